@@ -1,0 +1,249 @@
+package dev.velnenex.appstore;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import dev.velnenex.appstore.api.AppItem;
+
+import java.util.ArrayList;
+
+import unnamed.ErrorReporter;
+import unnamed.au0;
+import unnamed.k1;
+import unnamed.sy0;
+import unnamed.to;
+import unnamed.wt0;
+import unnamed.zt0;
+
+public final class InstallReceiver extends BroadcastReceiver {
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		// A missing status extra also reads as -1, so it takes this confirmation branch.
+		var isSuccess = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
+		switch (isSuccess) {
+			case -1:
+				// The installer needs the user to confirm, so show its prompt.
+				var pendingIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+				// The receiver's context is not an activity, so the prompt needs a new task to
+				// start.
+				context.startActivity(pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+				break;
+
+			case 0:
+				var packageId = intent.getStringExtra("package-id");
+				var item = (AppItem) intent.getParcelableExtra("app-item");
+				// A package with no launcher activity throws here, so no notification is posted
+				// for it.
+				var launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageId);
+				if (launchIntent == null) {
+					throw new ActivityNotFoundException();
+				}
+
+				(launchIntent).addCategory("android.intent.category.LAUNCHER");
+
+				// Android 12 and later require a mutability flag on PendingIntents. Request code 0
+				// is shared, but launch intents for different packages differ in component, so
+				// each still gets its own PendingIntent. UPDATE_CURRENT refreshes the extras of a
+				// matching one.
+				var pendingIntent2 = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				var actions = new ArrayList<Notification.Action>();
+				var remoteInputs = new ArrayList<>();
+				var invisibleActions = new ArrayList<Notification.Action>();
+
+				var notification = new Notification();
+				notification.when = System.currentTimeMillis();
+				notification.audioStreamType = Notification.AUDIO_STREAM_DEFAULT;
+				var people = new ArrayList<String>();
+
+				notification.icon = R.drawable.download_24px;
+				var title = context.getString(R.string.installed_notification, item.e);
+				var contentTitle = (CharSequence) title;
+				if (title != null) {
+					// Title and text are each capped at 5120 characters; a 6000-character value
+					// keeps its first 5120.
+					if (contentTitle.length() > 5120) {
+						contentTitle = contentTitle.subSequence(0, 5120);
+					}
+				}
+				var text = item.e + " " + item.h;
+				var contentText = (CharSequence) text;
+				if (text != null) {
+					if (contentText.length() > 5120) {
+						contentText = contentText.subSequence(0, 5120);
+					}
+				}
+
+				notification.flags |= Notification.FLAG_AUTO_CANCEL;
+
+				au0 notificationManagerCompat = new au0(
+						context);
+				// Any non-zero result for POST_NOTIFICATIONS ends the install here with no
+				// notification.
+				if (sy0.j(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+					return;
+				}
+
+				// Equal inputs give the same id, and notify replaces a notification that has the
+				// same id, so reinstalling one app leaves a single notification.
+				var id = (int) (item.e.hashCode() + item.g);
+				new ArrayList<>();
+				var sExtras = new Bundle();
+				// This channel id must match the channel created in MainActivity. From API 26, a
+				// notification for a channel that doesn't exist is not shown.
+				var builder = new Notification.Builder(context, "AppCenterInstalls");
+				builder.setWhen(notification.when)
+						.setSmallIcon(notification.icon, notification.iconLevel)
+						.setContent(notification.contentView)
+						.setTicker(notification.tickerText, null)
+						.setVibrate(notification.vibrate)
+						.setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS);
+				var b = (notification.flags & Notification.FLAG_ONGOING_EVENT) != 0;
+				builder.setOngoing(b).setOnlyAlertOnce(
+						(notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+				b = (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0;
+				builder.setAutoCancel(b)
+						.setDefaults(notification.defaults)
+						.setContentTitle(contentTitle)
+						.setContentText(contentText)
+						.setContentInfo(null)
+						.setContentIntent(pendingIntent2);
+				var deleteIntent = notification.deleteIntent;
+				builder.setDeleteIntent(deleteIntent);
+				if ((notification.flags & 128) != 0) {
+					b = true;
+				} else {
+					b = false;
+				}
+				builder.setFullScreenIntent(null, b).setNumber(0).setProgress(0, 0, false);
+				builder.setLargeIcon((Icon) null);
+				builder.setSubText(null)
+						.setUsesChronometer(false)
+						.setPriority(0);
+
+				var actionIterator = actions.iterator();
+				if (actionIterator.hasNext()) {
+					actionIterator.next();
+					ErrorReporter.fail();
+					return;
+				}
+
+				Notification.Builder builder2 = builder;
+				builder2.setShowWhen(true);
+				builder2.setLocalOnly(false);
+				builder2.setGroup(null);
+				builder2.setSortKey(null);
+				builder2.setGroupSummary(false);
+				builder2.setCategory(null);
+				builder2.setColor(0);
+				builder2.setVisibility(0);
+				builder2.setPublicVersion(null);
+				builder2.setSound(notification.sound, notification.audioAttributes);
+
+				if (!people.isEmpty()) {
+					var peopleIterator = people.iterator();
+					while (peopleIterator.hasNext()) {
+						var person = (String) peopleIterator.next();
+						builder2.addPerson(person);
+					}
+				}
+
+				Bundle extras = null;
+				if (invisibleActions.size() > 0) {
+					extras = new Bundle();
+					var existingExtras = extras.getBundle("android.car.EXTENSIONS");
+					var carExtensions = existingExtras == null ? new Bundle() : existingExtras;
+					var carExtenderBundle = new Bundle(carExtensions);
+					var invisibleBundle = new Bundle();
+
+					if (invisibleActions.size() > 0) {
+						var index = 0;
+						var indexKey = Integer.toString(index);
+						var invisibleAction = invisibleActions.get(index);
+						if (invisibleAction == null) {
+							new Bundle();
+							throw new NullPointerException();
+						}
+						ErrorReporter.fail();
+						return;
+					}
+
+					carExtensions.putBundle("invisible_actions", invisibleBundle);
+					carExtenderBundle.putBundle("invisible_actions", invisibleBundle);
+					extras.putBundle("android.car.EXTENSIONS", carExtensions);
+					sExtras.putBundle("android.car.EXTENSIONS", carExtenderBundle);
+				}
+
+				builder2.setExtras(extras);
+				builder2.setRemoteInputHistory(null);
+
+				builder2.setBadgeIconType(0);
+				builder2.setSettingsText(null);
+				builder2.setShortcutId(null);
+				builder2.setTimeoutAfter(0L);
+				builder2.setGroupAlertBehavior(0);
+
+				// The channel id is a non-empty literal, so this always runs, and sound, lights
+				// and vibration come from the channel.
+				if (!TextUtils.isEmpty("AppCenterInstalls")) {
+					builder2.setSound(null)
+							.setDefaults(0)
+							.setLights(0, 0, 0)
+							.setVibrate(null);
+				}
+
+				var remoteInputIterator = remoteInputs.iterator();
+				if (remoteInputIterator.hasNext()) {
+					remoteInputIterator.next();
+					ErrorReporter.fail();
+					return;
+				}
+
+				if (Build.VERSION.SDK_INT >= 29) {
+					to.j(builder2);
+					to.k(builder2);
+				}
+
+				if (Build.VERSION.SDK_INT >= 36) {
+					k1.e(builder2);
+				}
+
+				var built = builder.build();
+
+				var extras2 = built.extras;
+				// With the side-channel flag, the notification is queued as a message and any copy
+				// posted under the same id is cancelled. Otherwise it is posted directly.
+				if (extras2 != null && extras2.getBoolean("android.support.useSideChannel")) {
+					var task = new wt0(notificationManagerCompat.a.getPackageName(),
+							id, built);
+					// au0.g is created at most once, under the au0.f lock, so concurrent receivers
+					// share it.
+					synchronized (au0.f) {
+						if (au0.g == null) {
+							au0.g = new zt0(notificationManagerCompat.a
+									.getApplicationContext());
+						}
+						au0.g.b.obtainMessage(0, task)
+								.sendToTarget();
+					}
+					notificationManagerCompat.b.cancel(null, id);
+				} else {
+					notificationManagerCompat.b.notify(null, id, built);
+				}
+				break;
+
+			default:
+				// Every other status, failures included, is only logged, and the user sees
+				// nothing.
+				android.util.Log.e("InstallReceiver", "got " + isSuccess + " and " + intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE"));
+				break;
+		}
+	}
+}

@@ -1,0 +1,119 @@
+package dev.velnenex.appstore.api;
+
+import java.util.Map;
+
+import unnamed.EmptySet;
+import unnamed.JsonAdapter;
+import unnamed.JsonOptions;
+import unnamed.JsonReader;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Types;
+
+/**
+ * Maps RepoBundle to and from JSON. All four keys must be present and none may be null, although a
+ * map may be empty.
+ */
+public final class RepoBundleJsonAdapter extends JsonAdapter {
+    public final JsonOptions options = JsonOptions.of("master", "langs", "dpis", "abis");
+    public final JsonAdapter masterAdapter;
+    /**
+     * Created under the name "langs", but the same adapter also reads and writes dpis and abis
+     * because all three have type Map<String, RepoObject>.
+     */
+    public final JsonAdapter mapAdapter;
+
+    public RepoBundleJsonAdapter(Moshi moshi) {
+        this.masterAdapter = moshi.adapter(RepoObject.class, EmptySet.INSTANCE, "master");
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, RepoObject.class), EmptySet.INSTANCE, "langs");
+    }
+
+    @Override
+    public RepoBundle fromJson(JsonReader reader) {
+        reader.beginObject();
+        // Holds the value of the "master" key.
+        RepoObject common = null;
+        Map langs = null;
+        Map dpis = null;
+        Map abis = null;
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
+                // Unknown keys are skipped with their values. A repeated key replaces the earlier
+                // value.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    common = (RepoObject)this.masterAdapter.fromJson(reader);
+                    // An explicit JSON null fails immediately rather than at the missing-key
+                    // check.
+                    if (common == null) {
+                        throw JsonUtil.unexpectedNull("master", "master", reader);
+                    }
+                    break;
+                case 1:
+                    langs = (Map)this.mapAdapter.fromJson(reader);
+                    if (langs == null) {
+                        throw JsonUtil.unexpectedNull("langs", "langs", reader);
+                    }
+                    break;
+                case 2:
+                    dpis = (Map)this.mapAdapter.fromJson(reader);
+                    if (dpis == null) {
+                        throw JsonUtil.unexpectedNull("dpis", "dpis", reader);
+                    }
+                    break;
+                case 3:
+                    abis = (Map)this.mapAdapter.fromJson(reader);
+                    if (abis == null) {
+                        throw JsonUtil.unexpectedNull("abis", "abis", reader);
+                    }
+                    break;
+            }
+        }
+
+        reader.endObject();
+        // Absent keys are checked after endObject in the order master, langs, dpis, abis. Only the
+        // first missing key is reported.
+        if (common == null) {
+            throw JsonUtil.missingProperty("master", "master", reader);
+        } else if (langs == null) {
+            throw JsonUtil.missingProperty("langs", "langs", reader);
+        } else if (dpis == null) {
+            throw JsonUtil.missingProperty("dpis", "dpis", reader);
+        } else if (abis == null) {
+            throw JsonUtil.missingProperty("abis", "abis", reader);
+        } else {
+            return new RepoBundle(common, langs, dpis, abis);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+        RepoBundle value_ = (RepoBundle) value;
+        // A null bundle throws. Callers with nullable values need nullSafe().
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            writer.name("master");
+            this.masterAdapter.toJson(writer, value_.master);
+            writer.name("langs");
+            this.mapAdapter.toJson(writer, value_.langs);
+            writer.name("dpis");
+            this.mapAdapter.toJson(writer, value_.dpis);
+            writer.name("abis");
+            this.mapAdapter.toJson(writer, value_.abis);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Capacity 32 = 21 for "GeneratedJsonAdapter(" + 10 for "RepoBundle" + 1 for ")".
+        StringBuilder builder = new StringBuilder(32);
+        return builder.append("GeneratedJsonAdapter(").append("RepoBundle").append(')').toString();
+    }
+}

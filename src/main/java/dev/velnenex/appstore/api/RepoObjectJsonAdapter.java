@@ -1,0 +1,90 @@
+package dev.velnenex.appstore.api;
+
+import unnamed.EmptySet;
+import unnamed.JsonAdapter;
+import unnamed.JsonOptions;
+import unnamed.JsonReader;
+import unnamed.JsonUtil;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+
+/**
+ * Maps RepoObject to and from JSON. Both "hash" and "size" are required and may not be null.
+ */
+public final class RepoObjectJsonAdapter extends JsonAdapter {
+    public final JsonOptions options = JsonOptions.of("hash", "size");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter longAdapter;
+
+    public RepoObjectJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "hash");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "size");
+    }
+
+    @Override
+    public RepoObject fromJson(JsonReader reader) {
+        reader.beginObject();
+        String hash = null;
+        // Held as a boxed Long so that null can mean "size" never appeared.
+        Long size = null;
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
+                // Unknown keys are skipped with their values. A repeated key replaces the earlier
+                // value.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    hash = (String)this.stringAdapter.fromJson(reader);
+                    // An explicit JSON null fails here at once, before the rest of the object is
+                    // read.
+                    if (hash == null) {
+                        throw JsonUtil.unexpectedNull("hash", "hash", reader);
+                    }
+                    break;
+                case 1:
+                    size = (Long)this.longAdapter.fromJson(reader);
+                    if (size == null) {
+                        throw JsonUtil.unexpectedNull("size", "size", reader);
+                    }
+                    break;
+            }
+        }
+
+        reader.endObject();
+        // Absent keys are checked after endObject, hash first. If both are missing, only "hash" is
+        // reported.
+        if (hash == null) {
+            throw JsonUtil.missingProperty("hash", "hash", reader);
+        } else if (size == null) {
+            throw JsonUtil.missingProperty("size", "size", reader);
+        } else {
+            long sizeValue = size;
+            return new RepoObject(hash, sizeValue);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+        RepoObject value_ = (RepoObject) value;
+        // A null value throws. Callers with nullable values need nullSafe().
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            writer.name("hash");
+            this.stringAdapter.toJson(writer, value_.hash);
+            writer.name("size");
+            this.longAdapter.toJson(writer, value_.size);
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Capacity 32 = 21 for "GeneratedJsonAdapter(" + 10 for "RepoObject" + 1 for ")".
+        StringBuilder builder = new StringBuilder(32);
+        return builder.append("GeneratedJsonAdapter(").append("RepoObject").append(')').toString();
+    }
+}

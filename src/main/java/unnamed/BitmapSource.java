@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapSource implements ImageFetcher {
+	public final Bitmap bitmap;
+
+	public BitmapSource(Bitmap bitmap) {
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	public final Object fetch(FetchParams params) {
+		return new FetchResult(
+				new BitmapResource(this.bitmap), false, DataSource.MEMORY);
+	}
+}

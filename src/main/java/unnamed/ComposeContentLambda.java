@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeContentLambda implements TwoArgFunction {
+    public final ContentFunction content;
+    public final ContentScope scope;
+    public final boolean enabled;
+    public final ComposableContent onDismiss;
+    public final int changed;
+
+    public ComposeContentLambda(ContentFunction contentFunction, ContentScope contentScope, boolean enabled, ComposableContent composableContent, int changed) {
+        this.content = contentFunction;
+        this.scope = contentScope;
+        this.enabled = enabled;
+        this.onDismiss = composableContent;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        Support.renderContent(this.content, this.scope, this.enabled, this.onDismiss, composer, ComposerUtil.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

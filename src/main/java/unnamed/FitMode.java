@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FitMode {
+	FILL,
+	FIT;
+
+	FitMode() {
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ImageRequestInput {
+	public final SingletonImageLoader imageLoader;
+	public final ImageRequest request;
+	public final ModelEqualityDelegate modelEqualityDelegate;
+
+	public ImageRequestInput(
+			SingletonImageLoader singletonImageLoader,
+			ImageRequest imageRequest,
+			ModelEqualityDelegate equalityDelegate) {
+		this.imageLoader = singletonImageLoader;
+		this.request = imageRequest;
+		this.modelEqualityDelegate = equalityDelegate;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof ImageRequestInput)) {
+			return false;
+		}
+		ImageRequestInput imageRequestInput = (ImageRequestInput) other;
+		return this.imageLoader == imageRequestInput.imageLoader
+				&& Equality.areEqual(
+						this.modelEqualityDelegate, imageRequestInput.modelEqualityDelegate)
+				&& this.modelEqualityDelegate.matches(this.request, imageRequestInput.request);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.modelEqualityDelegate.hash(this.request)
+				+ ((this.modelEqualityDelegate.hashCode()
+								+ (this.imageLoader.hashCode() * 31))
+						* 31);
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("Input(imageLoader=");
+		sb.append(this.imageLoader);
+		sb.append(", request=");
+		sb.append(this.request);
+		sb.append(", modelEqualityDelegate=");
+		sb.append(this.modelEqualityDelegate);
+		sb.append(')');
+		return sb.toString();
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class LayoutPlacer implements UnaryFunction {
+    public final PlacedItem prefixPlaceable;
+    public final PlacedItem endPlaceable;
+    public final PlacedItem centerPlaceable;
+    public final int width;
+    public final InsetValues paddings;
+    public final MeasuringScope density;
+    public final int totalHeight;
+    public final int bottomPadding;
+    public final PlacedItem indicatorPlaceable;
+    public final PositionedItem offset;
+    public final PlacedItem bottomLabel;
+    public final Integer end;
+
+    public LayoutPlacer(PlacedItem prefixPlaceable, PlacedItem endPlaceable, PlacedItem centerPlaceable, int width, InsetValues paddings, MeasuringScope density, int totalHeight, int bottomPadding, PlacedItem indicatorPlaceable, PositionedItem offset, PlacedItem bottomLabel, Integer end) {
+        this.prefixPlaceable = prefixPlaceable;
+        this.endPlaceable = endPlaceable;
+        this.centerPlaceable = centerPlaceable;
+        this.width = width;
+        this.paddings = paddings;
+        this.density = density;
+        this.totalHeight = totalHeight;
+        this.bottomPadding = bottomPadding;
+        this.indicatorPlaceable = indicatorPlaceable;
+        this.offset = offset;
+        this.bottomLabel = bottomLabel;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementContext receiver = (PlacementContext) obj;
+        // Prefix and end items are both placed at the origin.
+        PlacementContext.place(receiver, this.prefixPlaceable, 0, 0);
+        PlacementContext.place(receiver, this.endPlaceable, 0, 0);
+        PlacedItem centerPlaceable = this.centerPlaceable;
+        int centerWidth = centerPlaceable.width;
+        int freeWidth = this.width - centerWidth;
+        DensityScope density = this.density;
+        Direction layoutDirection = density.getLayoutDirection();
+        InsetValues paddings = this.paddings;
+        // Center horizontally within the space left between the start and end paddings
+        int centerX = (paddings.getLeft(density, layoutDirection) + freeWidth - paddings.getRight(density, density.getLayoutDirection())) / 2;
+        int totalHeight = this.totalHeight;
+        // The center item's top sits bottomPadding above totalHeight.
+        PlacementContext.place(receiver, centerPlaceable, centerX, totalHeight - bottomPadding);
+        PlacedItem indicatorPlaceable = this.indicatorPlaceable;
+        // The indicator's bottom edge lines up with totalHeight.
+        PlacementContext.place(receiver, indicatorPlaceable, 0, totalHeight - indicatorPlaceable.height);
+        PositionedItem offset = this.offset;
+        // The bottom label is placed only with an offset. end must then be non-null, or getClass
+        // throws NullPointerException.
+        if (offset != null) {
+            int x = offset.x;
+            Integer end = this.end;
+            end.getClass();
+            // totalHeight 80 and end 20 put the label's top at y = 60.
+            int y = totalHeight - end.intValue();
+            PlacementContext.place(receiver, this.bottomLabel, x, y);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

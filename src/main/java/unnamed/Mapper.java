@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Mapper {
+	Mapped map(Input input);
+
+	@Override
+	public int hashCode();
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
+
+import dev.velnenex.appstore.R;
+import dev.velnenex.appstore.api.RepoObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PackageRepository extends ViewModelBase {
+	public final String repoUrl;
+	public final PackageManager packageManager;
+	public final RepoApi api;
+
+	public final StateHolder loadingState;
+	public final StateHolder downloadState;
+	public final StateHolder errorState;
+	public final ResultHolder installResults;
+
+
+	public static final void downloadToSession(PackageRepository packageRepository, PackageInstaller.Session session, RepoObject repoObject, DownloadListener downloadListener) {
+		try {
+			HttpClientBuilder clientBuilder = new HttpClientBuilder();
+			DurationCompanion durationCompanion = Durations.companion;
+			TimeScale seconds = TimeScale.SECONDS;
+			long written = 0L;
+			long timeoutSeconds = Durations.toDuration(0L, seconds);
+			if (0L != Durations.infinite) {
+				long negativeInfinite = Durations.negativeInfinite;
+				int comparison = 0L < negativeInfinite ? -1 : 0L == negativeInfinite ? 0 : 1;
+			}
+			Duration duration = Duration.ofSeconds(timeoutSeconds, 0L);
+			long toMillis = duration.toMillis();
+			byte[] emptyBytes = HttpUtil.emptyBytes;
+			if (toMillis >= 0L) {
+				if (toMillis <= 2147483647L) {
+					if (toMillis == 0L && toMillis > 0L) {
+						Util.illegalArgument("timeout".concat(" too small."));
+						return;
+					}
+					clientBuilder.timeoutMillis = (int) toMillis;
+					HttpClient client = new HttpClient(clientBuilder);
+					RequestBuilder requestBuilder = new RequestBuilder(4);
+					requestBuilder.url(packageRepository.repoUrl + "objects/" + repoObject.hash.substring(0, 2) + "/" + repoObject.hash);
+					HttpRequest request = requestBuilder.build();
+					HttpCall call = new HttpCall(client, request);
+					if (call.executed.compareAndSet(false, true)) {
+						call.timeout.enter();
+						HttpPlatform platform = HttpPlatform.current;
+						call.callStackTrace = platform.callStackTrace();
+						HttpResponse response;
+						try {
+							CallDispatcher dispatcher = client.dispatcher;
+							synchronized (dispatcher) {
+								((ArrayDeque) dispatcher.runningSyncCalls).add(call);
+							}
+							response = call.responseWithInterceptorChain();
+						} catch (Throwable th) {
+							CallDispatcher dispatcher = call.client.dispatcher;
+							dispatcher.finished((ArrayDeque) dispatcher.runningSyncCalls, call);
+							throw th;
+						}
+						CallDispatcher dispatcher = client.dispatcher;
+						dispatcher.finished((ArrayDeque) dispatcher.runningSyncCalls, call);
+						HttpBody responseBody = response.body;
+						OutputStream openWrite = session.openWrite(repoObject.hash, 0L, repoObject.size);
+						Throwable failure;
+						copy: {
+							try {
+								InputStream inputStream = responseBody.source().inputStream();
+								byte[] buffer = new byte[1024];
+								while (written != repoObject.size) {
+									int read = inputStream.read(buffer, 0, 1024);
+									openWrite.write(buffer, 0, read);
+									written += read;
+									downloadListener.onProgress(written);
+								}
+								session.fsync(openWrite);
+							} catch (Throwable th) {
+								failure = th;
+								if (openWrite != null) {
+									try {
+										openWrite.close();
+									} catch (Throwable closeError) {
+										Support.addSuppressed(failure, closeError);
+									}
+								}
+								break copy;
+							}
+							if (openWrite != null) {
+								try {
+									openWrite.close();
+									failure = null;
+								} catch (Throwable closeError) {
+									failure = closeError;
+								}
+							} else {
+								failure = null;
+							}
+						}
+						if (failure != null) {
+							throw failure;
+						}
+						return;
+					}
+					Util.illegalState("Already Executed");
+					return;
+				}
+				Util.illegalArgument("timeout".concat(" too large."));
+				return;
+			}
+			Failures.illegalArgument("timeout".concat(" < 0"));
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public PackageRepository(Application application) {
+		super(application);
+		application.getClass();
+		this.packageManager = application.getPackageManager();
+
+		Context applicationContext = application.getApplicationContext();
+		applicationContext.getClass();
+		String string = applicationContext.getString(R.string.vic_repo_hosted);
+		string.getClass();
+		this.repoUrl = string;
+
+		ArrayList converterFactories = new ArrayList();
+		ArrayList callAdapterFactories = new ArrayList();
+		UrlBuilder urlBuilder = new UrlBuilder();
+		urlBuilder.parse(null, repoUrl);
+		ParsedUrl build = urlBuilder.build();
+		ArrayList pathSegments = build.pathSegments;
+		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+			Util.invalidBaseUrl(build, "baseUrl must end in /: ");
+			throw null;
+		}
+
+		Objects.requireNonNull(Defaults.converterFactory, "factory == null");
+		converterFactories.add(Defaults.converterFactory);
+
+		HttpClient client = new HttpClient();
+
+		RuntimePlatform platform = Platforms.platform;
+		PermissionRequestContract contract = Platforms.contract;
+		ArrayList arrayList = new ArrayList(callAdapterFactories);
+		List defaultCallAdapterFactories = contract.defaultCallAdapterFactories(platform);
+		arrayList.addAll(defaultCallAdapterFactories);
+		List defaultConverterFactories = contract.defaultConverterFactories();
+
+		ArrayList arrayList2 = new ArrayList(converterFactories.size() + 1 + defaultConverterFactories.size());
+		arrayList2.add(new BuiltInConverterFactory(0));
+		arrayList2.addAll(converterFactories);
+		arrayList2.addAll(defaultConverterFactories);
+		List converters = Collections.unmodifiableList(arrayList2);
+		List callAdapters = Collections.unmodifiableList(arrayList);
+		defaultCallAdapterFactories.size();
+
+		RequestBuilder builder = new RequestBuilder();
+		builder.serviceMethodCache = new ConcurrentHashMap();
+		builder.callFactory = client;
+		builder.baseUrl = build;
+		builder.converterFactories = converters;
+		builder.callAdapterFactories = callAdapters;
+
+		if (!RepoApi.class.isInterface()) {
+			Util.invalidDeclaration("API declarations must be interfaces.");
+			throw null;
+		}
+		ArrayDeque arrayDeque = new ArrayDeque(1);
+		arrayDeque.add(RepoApi.class);
+		do {
+			Class cls = (Class) arrayDeque.removeFirst();
+			if (cls.getTypeParameters().length != 0) {
+				StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+				sb.append(cls.getName());
+				if (cls != RepoApi.class) {
+					sb.append(" which is an interface of ");
+					sb.append(RepoApi.class.getName());
+				}
+				throw new IllegalArgumentException(sb.toString());
+			}
+			Collections.addAll(arrayDeque, cls.getInterfaces());
+		} while (!arrayDeque.isEmpty());
+		this.api = (RepoApi) Proxy.newProxyInstance(RepoApi.class.getClassLoader(), new Class[]{RepoApi.class}, new RetrofitHandler(builder));
+		this.loadingState = new StateHolder();
+		this.downloadState = new StateHolder();
+		this.errorState = new StateHolder();
+		this.installResults = new ResultHolder();
+
+		LaunchScope scope = Helpers.viewModelScope(this);
+		Dispatcher dispatcher = DispatcherHolder.dispatcher;
+		Builders.launch(scope, CoroutineDispatchers.Main, new InitialFetchBlock(this, null, 0), 2);
+	}
+
+	public final boolean isPackageInstalled(String str) {
+		str.getClass();
+		List installedPackages = packageManager.getInstalledPackages(0);
+		installedPackages.getClass();
+		Iterator it = installedPackages.iterator();
+		Object obj;
+		while (true) {
+			if (!it.hasNext()) {
+				obj = null;
+				break;
+			}
+			Object next = it.next();
+			if (Equality.areEqual(((PackageInfo) next).packageName, str)) {
+				obj = next;
+				break;
+			}
+		}
+		PackageInfo packageInfo = (PackageInfo) obj;
+		return packageInfo != null;
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
