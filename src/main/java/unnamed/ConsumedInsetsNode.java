@@ -16,7 +16,7 @@ public abstract class ConsumedInsetsNode extends Node implements InsetsProvider 
     public abstract Insets computeInsets(Insets insets2);
 
     @Override
-    public final void onAttach() {
+    public void onAttach() {
         // The callback is registered before the first computation, so the update in updateInsets
         // goes to a registered key.
         Registry.register(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new InsetsCallback(this, 1));

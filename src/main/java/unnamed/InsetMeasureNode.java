@@ -20,7 +20,7 @@ public final class InsetMeasureNode extends ConsumedInsetsNode implements Measur
     }
 
     @Override
-    public final InsetValues wrappedModifier(InsetValues windowInsets) {
+    public final InsetValues computeInsets(Insets windowInsets) {
         InsetValues it = this.wrappedModifier;
         return new CombinedInsets(windowInsets, it);
     }

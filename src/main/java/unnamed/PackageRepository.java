@@ -7,6 +7,7 @@ import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 
 import dev.velnenex.appstore.R;
+import dev.velnenex.appstore.api.AppItem;
 import dev.velnenex.appstore.api.RepoObject;
 
 import java.io.InputStream;
@@ -227,6 +228,16 @@ public final class PackageRepository extends ViewModelBase {
 		}
 		PackageInfo packageInfo = (PackageInfo) obj;
 		return packageInfo != null;
+	}
+
+	// Fetches the app list again (as on start).
+	public final void refresh() {
+		Builders.launch(Helpers.viewModelScope(this), CoroutineDispatchers.Main, new InitialFetchBlock(this, null, 0), 2);
+	}
+
+	// Downloads the app's master and matching splits into an installer session and commits it.
+	public final void install(String packageId, AppItem item) {
+		Builders.launch(Helpers.viewModelScope(this), CoroutineDispatchers.Main, new InitialFetchBlock(this, packageId, item), 2);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Keeps saved state per key. SAVER writes each key's registry output into savedData.
  */
-public final class SaveableValueHolder implements StateHolder {
+public final class SaveableValueHolder implements SaveableStateHolder {
     public static final StateSaver SAVER;
     public SaveableRegistry valueProvider;
     public final Map savedData;

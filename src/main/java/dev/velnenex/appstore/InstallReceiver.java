@@ -60,11 +60,11 @@ public final class InstallReceiver extends BroadcastReceiver {
 
 				var notification = new Notification();
 				notification.when = System.currentTimeMillis();
-				notification.audioStreamType = Notification.AUDIO_STREAM_DEFAULT;
+				notification.audioStreamType = Notification.STREAM_DEFAULT;
 				var people = new ArrayList<String>();
 
 				notification.icon = R.drawable.download_24px;
-				var title = context.getString(R.string.installed_notification, item.e);
+				var title = context.getString(R.string.installed_notification, item.displayName);
 				var contentTitle = (CharSequence) title;
 				if (title != null) {
 					// Title and text are each capped at 5120 characters; a 6000-character value
@@ -73,7 +73,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 						contentTitle = contentTitle.subSequence(0, 5120);
 					}
 				}
-				var text = item.e + " " + item.h;
+				var text = item.displayName + " " + item.versionName;
 				var contentText = (CharSequence) text;
 				if (text != null) {
 					if (contentText.length() > 5120) {
@@ -93,7 +93,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 
 				// Equal inputs give the same id, and notify replaces a notification that has the
 				// same id, so reinstalling one app leaves a single notification.
-				var id = (int) (item.e.hashCode() + item.g);
+				var id = (int) (item.displayName.hashCode() + item.versionId);
 				new ArrayList<>();
 				var sExtras = new Bundle();
 				// This channel id must match the channel created in MainActivity. From API 26, a
@@ -182,7 +182,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 				}
 
 				builder2.setExtras(extras);
-				builder2.setRemoteInputHistory(null);
+				builder2.setRemoteInputHistory((CharSequence[]) null);
 
 				builder2.setBadgeIconType(0);
 				builder2.setSettingsText(null);

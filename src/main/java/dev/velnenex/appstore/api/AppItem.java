@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
 import unnamed.ParcelCreator;
 
 @JsonClass(generateAdapter = true)

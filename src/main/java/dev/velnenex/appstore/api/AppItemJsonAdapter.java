@@ -1,15 +1,15 @@
 package dev.velnenex.appstore.api;
 
+import java.io.IOException;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import kotlin.collections.EmptySet;
 import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 
 /**
  * Maps AppItem to and from a JSON object. All five keys must be present and none may be JSON null.
@@ -19,7 +19,7 @@ public final class AppItemJsonAdapter extends JsonAdapter {
      * selectName returns the index in this list, so the case numbers in fromJson depend on this
      * order.
      */
-    public final JsonOptions options = JsonOptions.of("display_name", "developers", "version_id", "version_name", "icon");
+    public final JsonReader.Options options = JsonReader.Options.of("display_name", "developers", "version_id", "version_name", "icon");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listOfStringAdapter;
     public final JsonAdapter longAdapter;
@@ -34,7 +34,7 @@ public final class AppItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public AppItem fromJson(JsonReader reader) {
+    public AppItem fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String displayName = null;
         List developers = null;
@@ -108,7 +108,7 @@ public final class AppItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AppItem value_ = (AppItem) value;
         // A null item throws instead of being written as JSON null. Callers with nullable values
         // must wrap this adapter with nullSafe().

@@ -2,7 +2,7 @@ package dev.velnenex.appstore.api;
 
 import java.util.Map;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class RepoBundle {

@@ -1,22 +1,22 @@
 package dev.velnenex.appstore.api;
 
+import java.io.IOException;
 import java.util.Map;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import kotlin.collections.EmptySet;
 import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
 
 /**
  * Maps RepoBundle to and from JSON. All four keys must be present and none may be null, although a
  * map may be empty.
  */
 public final class RepoBundleJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("master", "langs", "dpis", "abis");
+    public final JsonReader.Options options = JsonReader.Options.of("master", "langs", "dpis", "abis");
     public final JsonAdapter masterAdapter;
     /**
      * Created under the name "langs", but the same adapter also reads and writes dpis and abis
@@ -30,7 +30,7 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public RepoBundle fromJson(JsonReader reader) {
+    public RepoBundle fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Holds the value of the "master" key.
         RepoObject common = null;
@@ -91,7 +91,7 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RepoBundle value_ = (RepoBundle) value;
         // A null bundle throws. Callers with nullable values need nullSafe().
         if (value_ == null) {

@@ -3,8 +3,8 @@ package dev.velnenex.appstore.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelCreator;
 
 @JsonClass(generateAdapter = true)

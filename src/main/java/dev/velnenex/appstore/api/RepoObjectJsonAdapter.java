@@ -1,18 +1,19 @@
 package dev.velnenex.appstore.api;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
 import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
 
 /**
  * Maps RepoObject to and from JSON. Both "hash" and "size" are required and may not be null.
  */
 public final class RepoObjectJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("hash", "size");
+    public final JsonReader.Options options = JsonReader.Options.of("hash", "size");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
 
@@ -22,7 +23,7 @@ public final class RepoObjectJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public RepoObject fromJson(JsonReader reader) {
+    public RepoObject fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String hash = null;
         // Held as a boxed Long so that null can mean "size" never appeared.
@@ -66,7 +67,7 @@ public final class RepoObjectJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RepoObject value_ = (RepoObject) value;
         // A null value throws. Callers with nullable values need nullSafe().
         if (value_ == null) {

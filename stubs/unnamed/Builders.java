@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines BuildersKt.launch$default: hands on to the real launch.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class Builders {
+    public static void launch(LaunchScope scope, Object context, InitialFetchBlock block, int defaults) {
+        BuildersKt.launch(scope, (CoroutineContext) context, CoroutineStart.DEFAULT, block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime Composer.
+package unnamed;
+
+public interface Composer {
+}

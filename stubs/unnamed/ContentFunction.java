@@ -1,0 +1,5 @@
+// Stand-in for an unidentified Compose composable function value (library type not identified).
+package unnamed;
+
+public interface ContentFunction {
+}

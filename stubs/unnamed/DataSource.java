@@ -1,0 +1,6 @@
+// Stand-in for Coil coil3.decode.DataSource.
+package unnamed;
+
+public enum DataSource {
+    MEMORY
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime EffectsKt.DisposableEffect.
+package unnamed;
+
+public final class Effects {
+    // Runs the effect; this stand-in keeps no effects, so it is never disposed.
+    public static void disposableEffect(Object key, UnaryFunction effect, UiComposer composer) {
+        effect.invoke(null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's throwOnFailure and androidx.lifecycle ViewModelKt.getViewModelScope (merged by R8).
+package unnamed;
+
+import java.util.Objects;
+
+public final class Helpers {
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static LaunchScope viewModelScope(ViewModelBase viewModel) {
+        return viewModel.viewModelScope;
+    }
+}

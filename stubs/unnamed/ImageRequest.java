@@ -1,0 +1,5 @@
+// Stand-in for Coil coil3.request.ImageRequest.
+package unnamed;
+
+public class ImageRequest {
+}

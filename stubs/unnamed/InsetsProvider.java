@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node TraversableNode.
+package unnamed;
+
+public interface InsetsProvider {
+    Object getInspectorName();
+}

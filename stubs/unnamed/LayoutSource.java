@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library layout type (library type not identified).
+package unnamed;
+
+public interface LayoutSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose androidx.compose.animation.core.RepeatMode.
+package unnamed;
+
+public enum Lifecycle {
+    Restart
+}

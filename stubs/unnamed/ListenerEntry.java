@@ -1,0 +1,5 @@
+// Stand-in for an unidentified listener entry type (library type not identified).
+package unnamed;
+
+public interface ListenerEntry {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime CompositionLocalKt.CompositionLocalProvider.
+package unnamed;
+
+public final class LocalProvider {
+    // This stand-in keeps no composition locals: it only runs the content.
+    public static void provide(ProvidedValue[] values, ContentLambda content, UiComposer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+}

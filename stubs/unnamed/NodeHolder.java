@@ -1,0 +1,6 @@
+// Stand-in for androidx.arch.core.internal SafeIterableMap (its first entry).
+package unnamed;
+
+public class NodeHolder {
+    public NodeLink head;
+}

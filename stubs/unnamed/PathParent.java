@@ -1,0 +1,6 @@
+// Stand-in for AndroidSVG SVG.PathDefinition (enumeratePath).
+package unnamed;
+
+public interface PathParent {
+    void emitTo(PathSink sink);
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidSVG SVGAndroidRenderer.RendererState (as TextPathSpan reads it).
+package unnamed;
+
+import android.graphics.Paint;
+
+public class RenderState {
+    public Paint fillPaint;
+}

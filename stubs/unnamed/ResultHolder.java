@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.runtime SnapshotStateMap (mutableStateMapOf): a map whose changes compose its readers again.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ResultHolder extends LinkedHashMap<Object, Object> {
+    private final Set<pm> readers = new HashSet<>();
+
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        pm.read(readers);
+        return super.entrySet();
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        pm.changed(readers);
+        return super.put(key, value);
+    }
+
+    @Override
+    public void putAll(Map<?, ?> map) {
+        pm.changed(readers);
+        super.putAll(map);
+    }
+
+    @Override
+    public Object remove(Object key) {
+        pm.changed(readers);
+        return super.remove(key);
+    }
+
+    @Override
+    public void clear() {
+        pm.changed(readers);
+        super.clear();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose androidx.compose.runtime.saveable.SaveableStateRegistry.
+package unnamed;
+
+import java.util.Map;
+
+public interface SaveableRegistry {
+    Map performSave();
+}

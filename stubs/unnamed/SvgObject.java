@@ -1,0 +1,5 @@
+// Stand-in for AndroidSVG SVG.SvgObject.
+package unnamed;
+
+public class SvgObject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidSVG SVGParseException.
+package unnamed;
+
+public class SvgParseException extends Exception {
+}

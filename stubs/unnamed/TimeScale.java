@@ -1,0 +1,6 @@
+// Stand-in for kotlin.time DurationUnit.
+package unnamed;
+
+public enum TimeScale {
+    SECONDS
+}

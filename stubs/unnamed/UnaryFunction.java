@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1.
+package unnamed;
+
+public interface UnaryFunction {
+    Object invoke(Object value);
+}

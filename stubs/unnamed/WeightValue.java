@@ -1,0 +1,6 @@
+// Stand-in for Compose androidx.compose.ui.text.font.FontWeight.
+package unnamed;
+
+public class WeightValue {
+    public int weight;
+}

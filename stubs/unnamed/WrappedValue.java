@@ -1,0 +1,6 @@
+// Stand-in for an unidentified one-field Compose text value (LambdaDispatch's default saver).
+package unnamed;
+
+public class WrappedValue {
+    public Object value;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.app NotificationCompatBuilder.Api36Impl (default value folded in).
+package unnamed;
+
+import android.app.Notification;
+
+public final class k1 {
+    public static void e(Notification.Builder builder) {
+        // The API 36 setter (setRequestPromotedOngoing(false)) is not in android-all 15; false is its default.
+    }
+}

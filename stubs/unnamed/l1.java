@@ -1,0 +1,5 @@
+// Stand-in for Coil Extras.Key.
+package unnamed;
+
+public class l1 {
+}

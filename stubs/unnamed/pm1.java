@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity SystemBarStyle (auto: light and dark scrim, dark-mode detection).
+package unnamed;
+
+public class pm1 {
+    final int lightScrim;
+    final int darkScrim;
+    final ResourceBooleanFunction detectDarkMode;
+
+    public pm1(int lightScrim, int darkScrim, ResourceBooleanFunction detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    int getScrim(boolean isDark) {
+        return isDark ? darkScrim : lightScrim;
+    }
+}
