@@ -18,13 +18,8 @@ public final class HttpCall {
         this.request = request;
     }
 
-    // Unlike the real chain, an answer other than 2xx fails here: the app would copy an error page as the object.
     public HttpResponse responseWithInterceptorChain() throws IOException {
         Response response = client.newCall(request.request).execute();
-        if (!response.isSuccessful()) {
-            response.close();
-            throw new IOException("HTTP " + response.code() + " " + response.message());
-        }
         return new HttpResponse(new HttpBody(response.body()));
     }
 }

@@ -27,58 +27,58 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallReceiverTest {
-    final Application app = RuntimeEnvironment.getApplication();
+	final Application app = RuntimeEnvironment.getApplication();
 
-    List<Notification> posted() {
-        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-    }
+	List<Notification> posted() {
+		return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+	}
 
-    void receive(int status, Intent intent) {
-        new InstallReceiver().onReceive(app, intent.putExtra(PackageInstaller.EXTRA_STATUS, status));
-    }
+	void receive(int status, Intent intent) {
+		new InstallReceiver().onReceive(app, intent.putExtra(PackageInstaller.EXTRA_STATUS, status));
+	}
 
-    @Test
-    public void pendingUserActionStartsTheConfirmationInANewTask() {
-        receive(PackageInstaller.STATUS_PENDING_USER_ACTION,
-                new Intent().putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
-        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-    }
+	@Test
+	public void pendingUserActionStartsTheConfirmationInANewTask() {
+		receive(PackageInstaller.STATUS_PENDING_USER_ACTION,
+				new Intent().putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
+		Intent started = shadowOf(app).getNextStartedActivity();
+		assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
+		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+	}
 
-    @Test
-    public void successNotifiesOnlyWithPermission() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "org.example.notes";
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName("org.example.notes", "org.example.notes.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
-        Intent success = new Intent().putExtra("package-id", "org.example.notes")
-                .putExtra("app-item", new AppItem("Notes", List.of("Ann"), 3, "1.2", new RepoObject("ab12", 42)));
+	@Test
+	public void successNotifiesOnlyWithPermission() {
+		PackageInfo info = new PackageInfo();
+		info.packageName = "org.example.notes";
+		shadowOf(app.getPackageManager()).installPackage(info);
+		ComponentName main = new ComponentName("org.example.notes", "org.example.notes.Main");
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+		Intent success = new Intent().putExtra("package-id", "org.example.notes")
+				.putExtra("app-item", new AppItem("Notes", List.of("Ann"), 3, "1.2", new RepoObject("ab12", 42)));
 
-        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        receive(PackageInstaller.STATUS_SUCCESS, success);
-        assertEquals(0, posted().size());
+		shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		receive(PackageInstaller.STATUS_SUCCESS, success);
+		assertEquals(0, posted().size());
 
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        receive(PackageInstaller.STATUS_SUCCESS, success);
-        assertEquals(1, posted().size());
-        Notification notification = posted().get(0);
-        assertEquals("AppCenterInstalls", notification.getChannelId());
-        assertEquals("Notes installed", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("Notes 1.2", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
-        assertEquals(main, shadowOf(notification.contentIntent).getSavedIntent().getComponent());
-    }
+		shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		receive(PackageInstaller.STATUS_SUCCESS, success);
+		assertEquals(1, posted().size());
+		Notification notification = posted().get(0);
+		assertEquals("AppCenterInstalls", notification.getChannelId());
+		assertEquals("Notes installed", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+		assertEquals("Notes 1.2", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+		assertEquals(main, shadowOf(notification.contentIntent).getSavedIntent().getComponent());
+	}
 
-    @Test
-    public void failureOnlyLogs() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        receive(PackageInstaller.STATUS_FAILURE, new Intent().putExtra("package-id", "org.example.notes"));
-        assertEquals(0, posted().size());
-        assertNull(shadowOf(app).getNextStartedActivity());
-    }
+	@Test
+	public void failureOnlyLogs() {
+		shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		receive(PackageInstaller.STATUS_FAILURE, new Intent().putExtra("package-id", "org.example.notes"));
+		assertEquals(0, posted().size());
+		assertNull(shadowOf(app).getNextStartedActivity());
+	}
 }

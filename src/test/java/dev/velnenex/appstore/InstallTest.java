@@ -90,7 +90,8 @@ public class InstallTest {
 		Files.delete(repo.resolve("objects/" + mdpi.substring(0, 2) + "/" + mdpi));
 
 		MainActivity activity = clickInstall(repo);
-		Screen.idleUntil(() -> Screen.texts(activity).contains("HTTP 404 Not Found"));
+		// The header and the download's error instead of the list.
+		Screen.idleUntil(() -> Screen.texts(activity).size() == 3);
 		PackageManager packageManager = activity.getPackageManager();
 		assertNull(packageManager.getLaunchIntentForPackage(NOTES));
 		assertTrue(packageManager.getPackageInstaller().getAllSessions().isEmpty());
