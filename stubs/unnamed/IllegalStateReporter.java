@@ -1,10 +1,10 @@
-// Stand-in for the kotlin Sequence.first { } failure (an R8 throw helper).
+// Stand-in for the kotlin Sequence.first { } failure: reported in the log; the caller then skips the rest.
 package unnamed;
 
-import java.util.NoSuchElementException;
+import android.util.Log;
 
 public class IllegalStateReporter {
     public static void report(String message) {
-        throw new NoSuchElementException(message);
+        Log.e("IllegalStateReporter", message);
     }
 }

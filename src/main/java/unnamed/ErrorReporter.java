@@ -2,7 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-// Kind 26: the app's POST_NOTIFICATIONS permission-result callback. Merged by R8 with library throw helpers.
+// Kind 26: the app's POST_NOTIFICATIONS permission-result callback. Merged by R8 with library error helpers
+// that log (the callers then stop) or throw (fail).
 public final class ErrorReporter {
 	public ErrorReporter(int kind) {
 	}
@@ -16,10 +17,10 @@ public final class ErrorReporter {
 	}
 
 	public static void logSingletonError(String message) {
-		throw new IllegalStateException(message);
+		Log.e("ErrorReporter", message);
 	}
 
 	public static void warn(String message, Object contract, String rest) {
-		throw new IllegalStateException(message + contract + rest);
+		Log.w("ErrorReporter", message + contract + rest);
 	}
 }

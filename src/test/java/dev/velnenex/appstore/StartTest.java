@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.EmptyMarker;
 import unnamed.ah1;
+import unnamed.bh1;
 import unnamed.d41;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +67,19 @@ public class StartTest {
 		assertFalse(activity.m.d.contains(key));
 		assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
 				.anyMatch(log -> log.msg.equals("POST_NOTIFICATIONS granted: false")));
+	}
+
+	@Test
+	public void imageLoaderMadeBeforeStartStopsBeforeContent() {
+		Object before = ah1.a.get();
+		ah1.a.set(bh1.a.newImageLoader(RuntimeEnvironment.getApplication()));
+		try {
+			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSION);
+			MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+			assertTrue(Screen.texts(activity).isEmpty());
+			assertTrue(ShadowLog.getLogsForTag("ErrorReporter").get(0).msg.startsWith("The singleton image loader has already been created."));
+		} finally {
+			ah1.a.set(before);
+		}
 	}
 }
