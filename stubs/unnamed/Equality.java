@@ -1,10 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual).
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual): hands on to the real one.
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }
