@@ -15,7 +15,11 @@ public class vw extends uw {
     @Override
     public void b(pm1 statusBarStyle, pm1 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         super.b(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
-        // auto styles: with contrast enforced the scrim is transparent
+        transparentBars(window);
+    }
+
+    // auto styles: with contrast enforced the scrim is transparent
+    static void transparentBars(Window window) {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
         window.setStatusBarContrastEnforced(false);

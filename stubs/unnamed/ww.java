@@ -1,7 +1,6 @@
 // Stand-in for androidx.activity EdgeToEdgeApi30: decor does not fit system windows, appearance via the insets controller.
 package unnamed;
 
-import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
@@ -16,10 +15,7 @@ public class ww extends vw {
     @Override
     public void b(pm1 statusBarStyle, pm1 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         window.setDecorFitsSystemWindows(false);
-        window.setStatusBarColor(Color.TRANSPARENT);
-        window.setNavigationBarColor(Color.TRANSPARENT);
-        window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(true);
+        transparentBars(window);
         int light = (statusBarIsDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                 | (navigationBarIsDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         window.getInsetsController().setSystemBarsAppearance(light, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
