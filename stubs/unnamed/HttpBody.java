@@ -14,4 +14,8 @@ public final class HttpBody {
     public BufferedSource source() {
         return body.source();
     }
+
+    public void close() {
+        body.close();
+    }
 }

@@ -49,7 +49,7 @@ public class UiComposer {
         return local == AndroidLocals.LOCAL_RESOURCES ? context.getResources() : null;
     }
 
-    public void startReplaceGroup(int key) {
+    public void startRestartGroup(int key) {
     }
 
     // Holds the key of the group being composed (e.g. the id of a list row).

@@ -44,8 +44,8 @@ public final class LayoutPlacer implements UnaryFunction {
         // Center horizontally within the space left between the start and end paddings
         int centerX = (paddings.getLeft(density, layoutDirection) + freeWidth - paddings.getRight(density, density.getLayoutDirection())) / 2;
         int totalHeight = this.totalHeight;
-        // The center item's top sits bottomPadding above totalHeight.
-        PlacementContext.place(receiver, centerPlaceable, centerX, totalHeight - bottomPadding);
+        // The center item's bottom edge sits bottomPadding above totalHeight.
+        PlacementContext.place(receiver, centerPlaceable, centerX, totalHeight - bottomPadding - centerPlaceable.height);
         PlacedItem indicatorPlaceable = this.indicatorPlaceable;
         // The indicator's bottom edge lines up with totalHeight.
         PlacementContext.place(receiver, indicatorPlaceable, 0, totalHeight - indicatorPlaceable.height);

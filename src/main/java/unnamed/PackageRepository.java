@@ -113,6 +113,7 @@ public final class PackageRepository extends ViewModelBase {
 								failure = null;
 							}
 						}
+						responseBody.close();
 						if (failure != null) {
 							throw failure;
 						}

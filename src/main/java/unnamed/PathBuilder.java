@@ -92,7 +92,6 @@ public final class PathBuilder implements PathSink {
     public final void close() {
         // The final lineTo creates a point at the subpath start, which the next moveTo merges with
         // the real start point.
-        this.segments.add(this.current);
         lineTo(this.startX, this.startY);
         this.closed = true;
     }

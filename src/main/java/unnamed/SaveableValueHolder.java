@@ -23,7 +23,7 @@ public final class SaveableValueHolder implements SaveableStateHolder {
     @Override
     public final void content(Object wrappedContent, ContentLambda content, UiComposer composer, int i) {
         int i2;
-        composer.startReplaceGroup(533563200);
+        composer.startRestartGroup(533563200);
         if ((i & 6) == 0) {
             // Records whether the key changed unless the caller already supplied those bits.
             i2 = (composer.changed(wrappedContent) ? 4 : 2) | i;

@@ -9,8 +9,8 @@ public final class ValueHolder implements ValueSource {
 
     @Override
     public final boolean isAvailable() {
-        // isAvailable always reports false, whatever the payload holds.
-        return false;
+        // The holder is made with its value, so it is always available.
+        return true;
     }
 
     @Override

@@ -2,7 +2,6 @@ package dev.velnenex.appstore;
 
 import android.app.Notification;
 import android.app.PendingIntent;
-import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -40,11 +39,10 @@ public final class InstallReceiver extends BroadcastReceiver {
 			case 0:
 				var packageId = intent.getStringExtra("package-id");
 				var item = (AppItem) intent.getParcelableExtra("app-item");
-				// A package with no launcher activity throws here, so no notification is posted
-				// for it.
+				// A package with no launcher activity gets no notification.
 				var launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageId);
 				if (launchIntent == null) {
-					throw new ActivityNotFoundException();
+					return;
 				}
 
 				(launchIntent).addCategory("android.intent.category.LAUNCHER");

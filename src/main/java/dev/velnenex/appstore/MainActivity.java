@@ -57,7 +57,7 @@ public final class MainActivity extends ol {
 	public final void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// POST_NOTIFICATIONS is a runtime permission only from API 33, so below that none of this
-		// registration or request runs.
+		// registration or request runs and the channel is created at once.
 		if (android.os.Build.VERSION.SDK_INT >= 33) {
 			PermissionRequestContract contract = new PermissionRequestContract(19);
 			ErrorReporter registerCallback = new ErrorReporter(26);
@@ -151,6 +151,11 @@ public final class MainActivity extends ol {
 					return;
 				}
 			}
+		} else {
+			NotificationChannel notificationChannel = new NotificationChannel(
+					"AppCenterInstalls", getString(R.string.channel_name), 4);
+			notificationChannel.setDescription(getString(R.string.channel_description));
+			((android.app.NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannel);
 		}
 		EmptyMarker emptyMarker = new EmptyMarker(0);
 		AtomicReference atomicReference = ah1.a;

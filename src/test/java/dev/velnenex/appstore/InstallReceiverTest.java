@@ -75,6 +75,17 @@ public class InstallReceiverTest {
 	}
 
 	@Test
+	public void successWithoutLauncherPostsNothing() {
+		PackageInfo info = new PackageInfo();
+		info.packageName = "org.example.service";
+		shadowOf(app.getPackageManager()).installPackage(info);
+		shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+		receive(PackageInstaller.STATUS_SUCCESS, new Intent().putExtra("package-id", "org.example.service")
+				.putExtra("app-item", new AppItem("Service", List.of("Ann"), 1, "1.0", new RepoObject("cd34", 7))));
+		assertEquals(0, posted().size());
+	}
+
+	@Test
 	public void failureOnlyLogs() {
 		shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 		receive(PackageInstaller.STATUS_FAILURE, new Intent().putExtra("package-id", "org.example.notes"));

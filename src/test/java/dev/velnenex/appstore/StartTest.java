@@ -11,6 +11,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -20,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.EmptyMarker;
 import unnamed.ah1;
 import unnamed.bh1;
 import unnamed.d41;
+import unnamed.sw;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -67,6 +70,21 @@ public class StartTest {
 		assertFalse(activity.m.d.contains(key));
 		assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
 				.anyMatch(log -> log.msg.equals("POST_NOTIFICATIONS granted: false")));
+	}
+
+	@Test
+	public void belowApi33MakesChannelWithoutAsking() {
+		int sdk = Build.VERSION.SDK_INT;
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+		try {
+			MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+			assertNull(shadowOf(activity).getLastRequestedPermission());
+			assertEquals(activity.getString(R.string.channel_name),
+					notifications().getNotificationChannel("AppCenterInstalls").getName().toString());
+		} finally {
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+			sw.c = null;
+		}
 	}
 
 	@Test
