@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ImageRequestInput {
-	public final SingletonImageLoader imageLoader;
+	public final ImageLoader imageLoader;
 	public final ImageRequest request;
 	public final ModelEqualityDelegate modelEqualityDelegate;
 
 	public ImageRequestInput(
-			SingletonImageLoader singletonImageLoader,
+			ImageLoader imageLoader,
 			ImageRequest imageRequest,
 			ModelEqualityDelegate equalityDelegate) {
-		this.imageLoader = singletonImageLoader;
+		this.imageLoader = imageLoader;
 		this.request = imageRequest;
 		this.modelEqualityDelegate = equalityDelegate;
 	}

@@ -28,7 +28,7 @@ public final class WrappingFactory implements Factory {
     @Override
     public final int hashCode() {
         int hashCode = this.delegate.hashCode() * 31;
-        Lifecycle restart = Lifecycle.Restart;
+        RepeatMode restart = RepeatMode.Restart;
         // Restart is a constant and Long.hashCode(0) adds zero, so equal delegates always give
         // equal hashes, as equals requires.
         return Long.hashCode(0) + ((restart.hashCode() + hashCode) * 31);

@@ -1,5 +1,5 @@
 // Stand-in for Coil coil3.ImageLoader (the loader an AsyncImagePainter input holds).
 package unnamed;
 
-public interface SingletonImageLoader {
+public interface ImageLoader {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose androidx.compose.animation.core.RepeatMode.
 package unnamed;
 
-public enum Lifecycle {
+public enum RepeatMode {
     Restart
 }
