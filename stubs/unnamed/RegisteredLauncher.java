@@ -2,12 +2,12 @@
 package unnamed;
 
 public class RegisteredLauncher {
-    final nl registry;
+    final ActivityResultRegistry registry;
     final String key;
     final ErrorReporter callback;
     final PermissionRequestContract contract;
 
-    public RegisteredLauncher(nl registry, String key, ErrorReporter callback, PermissionRequestContract contract) {
+    public RegisteredLauncher(ActivityResultRegistry registry, String key, ErrorReporter callback, PermissionRequestContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -16,9 +16,9 @@ public class RegisteredLauncher {
 
     // ON_START puts the callback in place (and hands it a result that came while stopped),
     // ON_STOP takes it away, ON_DESTROY unregisters the key.
-    void onStateChanged(ui0 from, ui0 to) {
-        boolean wasStarted = from.compareTo(ui0.STARTED) >= 0;
-        boolean started = to.compareTo(ui0.STARTED) >= 0;
+    void onStateChanged(LifecycleState from, LifecycleState to) {
+        boolean wasStarted = from.compareTo(LifecycleState.STARTED) >= 0;
+        boolean started = to.compareTo(LifecycleState.STARTED) >= 0;
         if (!wasStarted && started) {
             registry.callbacks.put(key, this);
             int[] pending = registry.pendingResults.remove(key);
@@ -28,7 +28,7 @@ public class RegisteredLauncher {
         } else if (wasStarted && !started) {
             registry.callbacks.remove(key);
         }
-        if (to == ui0.DESTROYED) {
+        if (to == LifecycleState.DESTROYED) {
             registry.unregister(key);
         }
     }

@@ -7,35 +7,35 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ResultHolder extends LinkedHashMap<Object, Object> {
-    private final Set<pm> readers = new HashSet<>();
+    private final Set<ComposeView> readers = new HashSet<>();
 
     @Override
     public Set<Map.Entry<Object, Object>> entrySet() {
-        pm.read(readers);
+        ComposeView.read(readers);
         return super.entrySet();
     }
 
     @Override
     public Object put(Object key, Object value) {
-        pm.changed(readers);
+        ComposeView.changed(readers);
         return super.put(key, value);
     }
 
     @Override
     public void putAll(Map<?, ?> map) {
-        pm.changed(readers);
+        ComposeView.changed(readers);
         super.putAll(map);
     }
 
     @Override
     public Object remove(Object key) {
-        pm.changed(readers);
+        ComposeView.changed(readers);
         return super.remove(key);
     }
 
     @Override
     public void clear() {
-        pm.changed(readers);
+        ComposeView.changed(readers);
         super.clear();
     }
 }

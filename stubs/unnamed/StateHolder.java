@@ -6,18 +6,18 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class StateHolder {
-    private final Set<pm> readers = new HashSet<>();
+    private final Set<ComposeView> readers = new HashSet<>();
     private Object value;
 
     public Object getValue() {
-        pm.read(readers);
+        ComposeView.read(readers);
         return value;
     }
 
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            pm.changed(readers);
+            ComposeView.changed(readers);
         }
     }
 }

@@ -15,14 +15,14 @@ import java.util.Map;
  * failure, or one row per app.
  */
 public final class ComposableSingletons {
-    public static final wl composable = new wl((composer, changed) -> {
+    public static final ComposableLambda composable = new ComposableLambda((composer, changed) -> {
         screen((UiComposer) composer);
         return UnitValue.INSTANCE;
     });
 
     // The activity's PackageRepository, made once per activity as a view model is.
     static PackageRepository repository(Context context) {
-        ol activity = (ol) context;
+        ComponentActivity activity = (ComponentActivity) context;
         return (PackageRepository) activity.viewModels.computeIfAbsent("PackageRepository", k -> new PackageRepository(activity.getApplication()));
     }
 
@@ -49,7 +49,7 @@ public final class ComposableSingletons {
                 icon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
                 icon.setBackgroundColor(Color.LTGRAY);
                 composer.add(icon);
-                ah1.get(composer.context).load(repo.repoUrl + "objects/" + item.icon.hash.substring(0, 2) + "/" + item.icon.hash, icon);
+                SingletonImageLoader.get(composer.context).load(repo.repoUrl + "objects/" + item.icon.hash.substring(0, 2) + "/" + item.icon.hash, icon);
                 LinearLayout details = new LinearLayout(composer.context);
                 details.setOrientation(LinearLayout.VERTICAL);
                 composer.startNode(details);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 
 // Kind 0: the app's image-loader factory (Coil SingletonImageLoader.Factory) given to setSafe. Merged by R8 with
-// Coil's default factory (bh1.a), whose loader carries the default key, and Compose's Composer.Empty sentinel.
+// Coil's default factory (SingletonImageLoaderDefaults.defaultFactory), whose loader carries the default key, and Compose's Composer.Empty sentinel.
 public final class EmptyMarker {
 	private final int kind;
 
@@ -15,11 +15,11 @@ public final class EmptyMarker {
 		this.kind = kind;
 	}
 
-	public d41 newImageLoader(Context context) {
+	public RealImageLoader newImageLoader(Context context) {
 		HashMap extras = new HashMap();
 		if (kind != 0) {
-			extras.put(bh1.b, Unit.INSTANCE);
+			extras.put(SingletonImageLoaderDefaults.defaultKey, Unit.INSTANCE);
 		}
-		return new d41(new vz(extras));
+		return new RealImageLoader(new Extras(extras));
 	}
 }

@@ -14,13 +14,13 @@ import dev.velnenex.appstore.api.AppItem;
 
 import java.util.ArrayList;
 
+import unnamed.ContextCompat;
 import unnamed.ErrorReporter;
-import unnamed.au0;
-import unnamed.k1;
-import unnamed.sy0;
-import unnamed.to;
-import unnamed.wt0;
-import unnamed.zt0;
+import unnamed.NotificationBuilderApi29;
+import unnamed.NotificationBuilderApi36;
+import unnamed.NotificationManagerCompat;
+import unnamed.NotifyTask;
+import unnamed.SideChannelManager;
 
 public final class InstallReceiver extends BroadcastReceiver {
 	@Override
@@ -81,11 +81,11 @@ public final class InstallReceiver extends BroadcastReceiver {
 
 				notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
-				au0 notificationManagerCompat = new au0(
+				NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(
 						context);
 				// Any non-zero result for POST_NOTIFICATIONS ends the install here with no
 				// notification.
-				if (sy0.j(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+				if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
 					return;
 				}
 
@@ -205,12 +205,12 @@ public final class InstallReceiver extends BroadcastReceiver {
 				}
 
 				if (Build.VERSION.SDK_INT >= 29) {
-					to.j(builder2);
-					to.k(builder2);
+					NotificationBuilderApi29.setAllowSystemGeneratedContextualActions(builder2);
+					NotificationBuilderApi29.setBubbleMetadata(builder2);
 				}
 
 				if (Build.VERSION.SDK_INT >= 36) {
-					k1.e(builder2);
+					NotificationBuilderApi36.setRequestPromotedOngoing(builder2);
 				}
 
 				var built = builder.build();
@@ -219,21 +219,21 @@ public final class InstallReceiver extends BroadcastReceiver {
 				// With the side-channel flag, the notification is queued as a message and any copy
 				// posted under the same id is cancelled. Otherwise it is posted directly.
 				if (extras2 != null && extras2.getBoolean("android.support.useSideChannel")) {
-					var task = new wt0(notificationManagerCompat.a.getPackageName(),
+					var task = new NotifyTask(notificationManagerCompat.context.getPackageName(),
 							id, built);
-					// au0.g is created at most once, under the au0.f lock, so concurrent receivers
-					// share it.
-					synchronized (au0.f) {
-						if (au0.g == null) {
-							au0.g = new zt0(notificationManagerCompat.a
+					// The side-channel manager is created at most once, under the lock, so concurrent
+					// receivers share it.
+					synchronized (NotificationManagerCompat.lock) {
+						if (NotificationManagerCompat.sideChannelManager == null) {
+							NotificationManagerCompat.sideChannelManager = new SideChannelManager(notificationManagerCompat.context
 									.getApplicationContext());
 						}
-						au0.g.b.obtainMessage(0, task)
+						NotificationManagerCompat.sideChannelManager.handler.obtainMessage(0, task)
 								.sendToTarget();
 					}
-					notificationManagerCompat.b.cancel(null, id);
+					notificationManagerCompat.notificationManager.cancel(null, id);
 				} else {
-					notificationManagerCompat.b.notify(null, id, built);
+					notificationManagerCompat.notificationManager.notify(null, id, built);
 				}
 				break;
 

@@ -10,43 +10,43 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ActivityContentDefaults;
+import unnamed.ActivityResultRegistry;
+import unnamed.ComponentActivity;
+import unnamed.ComposableLambda;
 import unnamed.ComposableSingletons;
+import unnamed.ComposeView;
+import unnamed.ConstrainedOnceSequence;
+import unnamed.ContextCompat;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeImpl;
 import unnamed.EmptyMarker;
 import unnamed.ErrorReporter;
+import unnamed.Extras;
+import unnamed.ExtrasKey;
+import unnamed.GeneratorSequence;
 import unnamed.IllegalStateReporter;
 import unnamed.IndexPredicate;
+import unnamed.LifecycleContainer;
+import unnamed.LifecycleRegistry;
+import unnamed.LifecycleState;
 import unnamed.PermissionRequestContract;
 import unnamed.RandomIntSource;
+import unnamed.RealImageLoader;
 import unnamed.RegisteredLauncher;
 import unnamed.ResourceBooleanFunction;
-import unnamed.ab1;
-import unnamed.ah1;
-import unnamed.bh1;
-import unnamed.bj0;
-import unnamed.d41;
-import unnamed.ko;
-import unnamed.l1;
-import unnamed.nl;
-import unnamed.ol;
-import unnamed.os;
-import unnamed.p81;
-import unnamed.pl;
-import unnamed.pm;
-import unnamed.pm1;
-import unnamed.r2;
-import unnamed.sw;
-import unnamed.sy0;
-import unnamed.tw;
-import unnamed.u81;
-import unnamed.ui0;
-import unnamed.uw;
-import unnamed.vw;
-import unnamed.vz;
-import unnamed.wl;
-import unnamed.ww;
-import unnamed.xw;
+import unnamed.SingletonImageLoader;
+import unnamed.SingletonImageLoaderDefaults;
+import unnamed.SystemBarStyle;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
-public final class MainActivity extends ol {
+public final class MainActivity extends ComponentActivity {
 	public static final int DEFAULT_REQUEST_CODE;
 
 	static {
@@ -61,29 +61,27 @@ public final class MainActivity extends ol {
 		if (android.os.Build.VERSION.SDK_INT >= 33) {
 			PermissionRequestContract contract = new PermissionRequestContract(19);
 			ErrorReporter registerCallback = new ErrorReporter(26);
-			nl activityResultRegistry = m;
 			// The counter makes each key unique, e.g. activity_rq#0 and then activity_rq#1.
-			String key = "activity_rq#" + l.getAndIncrement();
-			bj0 lifecycleRegistry = e;
+			String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
 			// Registration must happen before the lifecycle reaches STARTED; a later call throws.
-			if (lifecycleRegistry.c.compareTo(ui0.STARTED) >= 0) {
+			if (lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0) {
 				throw new IllegalStateException("LifecycleOwner " + this
 						+ " is attempting to register while current state is "
-						+ lifecycleRegistry.c
+						+ lifecycleRegistry.state
 						+ ". LifecycleOwners must call register before they are STARTED.");
 			}
-			Map requestCodeToKey = activityResultRegistry.a;
-			Map keyToRequestCode = activityResultRegistry.b;
+			Map requestCodeToKey = activityResultRegistry.rcToKey;
+			Map keyToRequestCode = activityResultRegistry.keyToRc;
 			Integer num = (Integer) keyToRequestCode.get(key);
 			if (num == null) {
 				// Random candidates are drawn until one is not already a request code. If the
 				// sequence ends without a match, the error is reported and the rest of onCreate is
 				// skipped, including the content.
 				RandomIntSource randomIntSource = new RandomIntSource(0);
-				os sequence = new os(randomIntSource,
+				GeneratorSequence sequence = new GeneratorSequence(randomIntSource,
 						new IndexPredicate(16, randomIntSource),
 						1);
-				java.util.Iterator it = new ko(sequence).iterator();
+				java.util.Iterator it = new ConstrainedOnceSequence(sequence).iterator();
 				while (true) {
 					if (!it.hasNext()) {
 						IllegalStateReporter.report("Sequence contains no element matching the predicate.");
@@ -101,21 +99,21 @@ public final class MainActivity extends ol {
 				requestCodeToKey.put(intValue, key);
 				keyToRequestCode.put(key, intValue);
 			}
-			Map keyToLifecycleContainer = activityResultRegistry.c;
-			r2 lifecycleCallbackEntry = (r2) keyToLifecycleContainer.get(key);
+			Map keyToLifecycleContainer = activityResultRegistry.keyToLifecycleContainers;
+			LifecycleContainer lifecycleCallbackEntry = (LifecycleContainer) keyToLifecycleContainer.get(key);
 			if (lifecycleCallbackEntry == null) {
-				lifecycleCallbackEntry = new r2(lifecycleRegistry);
+				lifecycleCallbackEntry = new LifecycleContainer(lifecycleRegistry);
 			}
 			var launcher = new RegisteredLauncher(activityResultRegistry, key, registerCallback,
 					contract);
-			lifecycleCallbackEntry.a
-					.a(launcher);
-			lifecycleCallbackEntry.b.add(launcher);
+			lifecycleCallbackEntry.lifecycle
+					.addObserver(launcher);
+			lifecycleCallbackEntry.observers.add(launcher);
 			keyToLifecycleContainer.put(key, lifecycleCallbackEntry);
 			Context applicationContext = getApplicationContext();
 			// If the permission is already granted, the channel is created. Otherwise the request
 			// is launched, and no channel is made on this pass.
-			if (sy0.j(applicationContext,
+			if (ContextCompat.checkSelfPermission(applicationContext,
 					"android.permission.POST_NOTIFICATIONS") == 0) {
 				String channelName = getString(R.string.channel_name);
 				// getClass() throws NullPointerException on null, so it acts as a non-null check.
@@ -129,15 +127,15 @@ public final class MainActivity extends ol {
 				systemService.getClass();
 				((android.app.NotificationManager) systemService).createNotificationChannel(notificationChannel);
 			} else {
-				ArrayList pendingKeys = activityResultRegistry.d;
-				Object requestCode = activityResultRegistry.b.get(key);
+				ArrayList pendingKeys = activityResultRegistry.launchedKeys;
+				Object requestCode = activityResultRegistry.keyToRc.get(key);
 				if (requestCode != null) {
 					int requestCodeValue = ((Number) requestCode).intValue();
 					// The key is marked pending before launching and unmarked if the launch
 					// throws, so a failed launch leaves no stale entry.
 					pendingKeys.add(key);
 					try {
-						activityResultRegistry.b(requestCodeValue, contract);
+						activityResultRegistry.onLaunch(requestCodeValue, contract);
 					} catch (Exception e) {
 						pendingKeys.remove(key);
 						throw e;
@@ -158,16 +156,16 @@ public final class MainActivity extends ol {
 			((android.app.NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannel);
 		}
 		EmptyMarker emptyMarker = new EmptyMarker(0);
-		AtomicReference atomicReference = ah1.a;
+		AtomicReference atomicReference = SingletonImageLoader.reference;
 		Object currentLoader = atomicReference.get();
-		if (currentLoader instanceof d41) {
-			d41 singletonImageLoader = (d41) currentLoader;
-			EmptyMarker defaultMarker = bh1.a;
-			vz imageLoaderContext = singletonImageLoader.a.b.n;
-			l1 imageLoaderKey = bh1.b;
+		if (currentLoader instanceof RealImageLoader) {
+			RealImageLoader singletonImageLoader = (RealImageLoader) currentLoader;
+			EmptyMarker defaultMarker = SingletonImageLoaderDefaults.defaultFactory;
+			Extras imageLoaderContext = singletonImageLoader.options.defaults.extras;
+			ExtrasKey imageLoaderKey = SingletonImageLoaderDefaults.defaultKey;
 			// If the loader was already created, the error is logged and onCreate ends before
 			// setting content.
-			if (imageLoaderContext.a.get(imageLoaderKey) != null) {
+			if (imageLoaderContext.data.get(imageLoaderKey) != null) {
 				ErrorReporter.logSingletonError(
 						"The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
 				return;
@@ -181,12 +179,12 @@ public final class MainActivity extends ol {
 			}
 		}
 		ResourceBooleanFunction resourceBooleanFunction = new ResourceBooleanFunction(4);
-		pm1 resourceBooleanProvider = new pm1(0, 0,
+		SystemBarStyle resourceBooleanProvider = new SystemBarStyle(0, 0,
 				resourceBooleanFunction);
-		int lightScrim = sw.a;
-		int darkScrim = sw.b;
+		int lightScrim = EdgeToEdge.defaultLightScrim;
+		int darkScrim = EdgeToEdge.defaultDarkScrim;
 		ResourceBooleanFunction resourceBooleanFunction2 = new ResourceBooleanFunction(4);
-		pm1 resourceBooleanProvider2 = new pm1(lightScrim,
+		SystemBarStyle resourceBooleanProvider2 = new SystemBarStyle(lightScrim,
 				darkScrim,
 				resourceBooleanFunction2);
 		View decorView = getWindow().getDecorView();
@@ -197,21 +195,21 @@ public final class MainActivity extends ol {
 		android.content.res.Resources resources2 = decorView.getResources();
 		resources2.getClass();
 		boolean isDarkMode2 = (boolean) resourceBooleanFunction2.evaluate(resources2);
-		uw defaultSystemBarController = sw.c;
-		// The controller is picked by SDK level once and cached in sw.c for later activities.
+		EdgeToEdgeBase defaultSystemBarController = EdgeToEdge.impl;
+		// The controller is picked by SDK level once and cached in EdgeToEdge.impl for later activities.
 		if (defaultSystemBarController == null) {
 			defaultSystemBarController = android.os.Build.VERSION.SDK_INT >= 35
-					? new xw()
+					? new EdgeToEdgeApi35()
 					: android.os.Build.VERSION.SDK_INT >= 30
-							? new ww()
+							? new EdgeToEdgeApi30()
 							: android.os.Build.VERSION.SDK_INT >= 29
-									? new vw()
-									: new uw();
-			sw.c = defaultSystemBarController;
+									? new EdgeToEdgeApi29()
+									: new EdgeToEdgeBase();
+			EdgeToEdge.impl = defaultSystemBarController;
 		}
 		Window window = getWindow();
 		window.getClass();
-		((tw) defaultSystemBarController).b(resourceBooleanProvider,
+		((EdgeToEdgeImpl) defaultSystemBarController).setUp(resourceBooleanProvider,
 				resourceBooleanProvider2,
 				window,
 				decorView,
@@ -219,33 +217,33 @@ public final class MainActivity extends ol {
 				isDarkMode2);
 		Window window2 = getWindow();
 		window2.getClass();
-		((tw) defaultSystemBarController).a(window2);
-		wl composableContent = ComposableSingletons.composable;
-		ViewGroup.LayoutParams layoutParams = pl.a;
+		((EdgeToEdgeImpl) defaultSystemBarController).adjustLayoutInDisplayCutoutMode(window2);
+		ComposableLambda composableContent = ComposableSingletons.composable;
+		ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.layoutParams;
 		View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-		pm setContent = null;
-		// An existing pm in the content frame is reused in place. Otherwise a new one is built and
+		ComposeView setContent = null;
+		// An existing ComposeView in the content frame is reused in place. Otherwise a new one is built and
 		// set as the content view.
-		if (childAt instanceof pm) {
-			setContent = (pm) childAt;
+		if (childAt instanceof ComposeView) {
+			setContent = (ComposeView) childAt;
 		}
 		if (setContent != null) {
 			setContent.setParentCompositionContext(null);
 			setContent.setContent(composableContent);
 		} else {
-			pm composeView = new pm(this);
+			ComposeView composeView = new ComposeView(this);
 			composeView.setParentCompositionContext(null);
 			composeView.setContent(composableContent);
 			View rootView = getWindow().getDecorView();
 			// Owner tags are set only where missing, so owners already on the decor view are kept.
 			// They are set before setContentView so the view finds them when attached.
-			if (p81.f(rootView) == null) {
+			if (ViewTreeLifecycleOwner.get(rootView) == null) {
 				rootView.setTag(R.id.view_tree_lifecycle_owner, this);
 			}
-			if (ab1.d(rootView) == null) {
+			if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
 				rootView.setTag(R.id.view_tree_view_model_store_owner, this);
 			}
-			if (u81.e(rootView) == null) {
+			if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
 				rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
 			}
 			setContentView(composeView, layoutParams);

@@ -23,11 +23,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.EdgeToEdge;
 import unnamed.EmptyMarker;
-import unnamed.ah1;
-import unnamed.bh1;
-import unnamed.d41;
-import unnamed.sw;
+import unnamed.RealImageLoader;
+import unnamed.SingletonImageLoader;
+import unnamed.SingletonImageLoaderDefaults;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -49,8 +49,8 @@ public class StartTest {
 		assertNull(shadowOf(activity).getLastRequestedPermission());
 		assertTrue(Screen.texts(activity).contains(activity.getString(R.string.app_name)));
 		assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
-		Object loader = ah1.a.get();
-		assertTrue(loader instanceof EmptyMarker || loader instanceof d41);
+		Object loader = SingletonImageLoader.reference.get();
+		assertTrue(loader instanceof EmptyMarker || loader instanceof RealImageLoader);
 	}
 
 	@Test
@@ -61,13 +61,13 @@ public class StartTest {
 
 		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		assertEquals(PERMISSION, request.requestedPermissions[0]);
-		assertEquals(activity.m.b.get(key), request.requestCode);
+		assertEquals(activity.activityResultRegistry.keyToRc.get(key), request.requestCode);
 		assertNull(notifications().getNotificationChannel("AppCenterInstalls"));
-		assertTrue(activity.m.d.contains(key));
+		assertTrue(activity.activityResultRegistry.launchedKeys.contains(key));
 
 		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
 				new int[]{PackageManager.PERMISSION_DENIED});
-		assertFalse(activity.m.d.contains(key));
+		assertFalse(activity.activityResultRegistry.launchedKeys.contains(key));
 		assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
 				.anyMatch(log -> log.msg.equals("POST_NOTIFICATIONS granted: false")));
 	}
@@ -83,21 +83,21 @@ public class StartTest {
 					notifications().getNotificationChannel("AppCenterInstalls").getName().toString());
 		} finally {
 			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-			sw.c = null;
+			EdgeToEdge.impl = null;
 		}
 	}
 
 	@Test
 	public void imageLoaderMadeBeforeStartStopsBeforeContent() {
-		Object before = ah1.a.get();
-		ah1.a.set(bh1.a.newImageLoader(RuntimeEnvironment.getApplication()));
+		Object before = SingletonImageLoader.reference.get();
+		SingletonImageLoader.reference.set(SingletonImageLoaderDefaults.defaultFactory.newImageLoader(RuntimeEnvironment.getApplication()));
 		try {
 			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSION);
 			MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 			assertTrue(Screen.texts(activity).isEmpty());
 			assertTrue(ShadowLog.getLogsForTag("ErrorReporter").get(0).msg.startsWith("The singleton image loader has already been created."));
 		} finally {
-			ah1.a.set(before);
+			SingletonImageLoader.reference.set(before);
 		}
 	}
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class os {
+public class GeneratorSequence {
     private final RandomIntSource first;
     private final IndexPredicate next;
 
-    public os(RandomIntSource first, IndexPredicate next, int kind) {
+    public GeneratorSequence(RandomIntSource first, IndexPredicate next, int kind) {
         this.first = first;
         this.next = next;
     }

@@ -10,19 +10,19 @@ import android.widget.ScrollView;
 
 import java.util.Set;
 
-public class pm extends FrameLayout {
-    private static pm composing;
-    private wl content;
+public class ComposeView extends FrameLayout {
+    private static ComposeView composing;
+    private ComposableLambda content;
     private boolean pending;
 
-    public pm(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(wl content) {
+    public void setContent(ComposableLambda content) {
         this.content = content;
         compose();
     }
@@ -35,7 +35,7 @@ public class pm extends FrameLayout {
         ScrollView scroll = new ScrollView(getContext());
         scroll.addView(list);
         addView(scroll);
-        pm outer = composing;
+        ComposeView outer = composing;
         composing = this;
         try {
             content.invoke(new UiComposer(list), 0);
@@ -45,15 +45,15 @@ public class pm extends FrameLayout {
     }
 
     // A state read while a screen composes subscribes that screen to the state.
-    static void read(Set<pm> readers) {
+    static void read(Set<ComposeView> readers) {
         if (composing != null) {
             readers.add(composing);
         }
     }
 
     // Each subscribed screen composes again once, on the main thread.
-    static void changed(Set<pm> readers) {
-        for (pm screen : readers) {
+    static void changed(Set<ComposeView> readers) {
+        for (ComposeView screen : readers) {
             if (!screen.pending) {
                 screen.pending = true;
                 new Handler(Looper.getMainLooper()).post(screen::compose);

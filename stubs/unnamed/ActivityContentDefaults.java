@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public class pl {
-    public static ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+public class ActivityContentDefaults {
+    public static ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity ComponentActivity: lifecycle registry (e), request counter (l), result registry (m), view models.
+// Stand-in for androidx.activity ComponentActivity: lifecycle registry, request counter, result registry, view models.
 package unnamed;
 
 import android.app.Activity;
@@ -8,51 +8,51 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ol extends Activity {
-    public final bj0 e = new bj0();
-    public final AtomicInteger l = new AtomicInteger();
-    public final nl m = new nl(this);
+public class ComponentActivity extends Activity {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final Map<String, Object> viewModels = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.setCurrentState(ui0.CREATED);
+        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        e.setCurrentState(ui0.STARTED);
+        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        e.setCurrentState(ui0.RESUMED);
+        lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        e.setCurrentState(ui0.STARTED);
+        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        e.setCurrentState(ui0.CREATED);
+        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        e.setCurrentState(ui0.DESTROYED);
+        lifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
         super.onDestroy();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!m.dispatchResult(requestCode, grantResults)) {
+        if (!activityResultRegistry.dispatchResult(requestCode, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class to {
-    public static void j(Notification.Builder builder) {
+public final class NotificationBuilderApi29 {
+    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder) {
         builder.setAllowSystemGeneratedContextualActions(true);
     }
 
-    public static void k(Notification.Builder builder) {
+    public static void setBubbleMetadata(Notification.Builder builder) {
         builder.setBubbleMetadata(null);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity EdgeToEdgeApi35 (the platform draws the bars transparent itself).
 package unnamed;
 
-public class xw extends ww {
+public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class k1 {
-    public static void e(Notification.Builder builder) {
+public final class NotificationBuilderApi36 {
+    public static void setRequestPromotedOngoing(Notification.Builder builder) {
         // The API 36 setter (setRequestPromotedOngoing(false)) is not in android-all 15; false is its default.
     }
 }

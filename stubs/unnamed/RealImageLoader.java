@@ -15,17 +15,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class d41 {
+public class RealImageLoader {
     private static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "image-loader");
         thread.setDaemon(true);
         return thread;
     });
-    public final Options a;
+    public final Options options;
     private final Map<String, Bitmap> memoryCache = new ConcurrentHashMap<>();
 
-    public d41(vz extras) {
-        a = new Options(new Defaults(extras));
+    public RealImageLoader(Extras extras) {
+        options = new Options(new Defaults(extras));
     }
 
     // Fetches and decodes off the main thread, sets the bitmap on the main thread; on failure the
@@ -55,18 +55,18 @@ public class d41 {
     }
 
     public static final class Options {
-        public final Defaults b;
+        public final Defaults defaults;
 
         Options(Defaults defaults) {
-            b = defaults;
+            this.defaults = defaults;
         }
     }
 
     public static final class Defaults {
-        public final vz n;
+        public final Extras extras;
 
-        Defaults(vz extras) {
-            n = extras;
+        Defaults(Extras extras) {
+            this.extras = extras;
         }
     }
 }

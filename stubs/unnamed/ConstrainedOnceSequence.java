@@ -4,15 +4,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ko {
-    private final AtomicReference<os> sequence;
+public class ConstrainedOnceSequence {
+    private final AtomicReference<GeneratorSequence> sequence;
 
-    public ko(os sequence) {
+    public ConstrainedOnceSequence(GeneratorSequence sequence) {
         this.sequence = new AtomicReference<>(sequence);
     }
 
     public Iterator iterator() {
-        os s = sequence.getAndSet(null);
+        GeneratorSequence s = sequence.getAndSet(null);
         if (s == null) {
             throw new IllegalStateException("This sequence can be consumed only once.");
         }

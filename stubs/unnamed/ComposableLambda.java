@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal ComposableLambdaImpl: a composable block called with (composer, changed).
 package unnamed;
 
-public final class wl implements BinaryFunction {
+public final class ComposableLambda implements BinaryFunction {
     private final BinaryFunction block;
 
-    public wl(BinaryFunction block) {
+    public ComposableLambda(BinaryFunction block) {
         this.block = block;
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Process;
 
-public class sy0 {
-    public static int j(Context context, String permission) {
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Coil Extras.Key.
 package unnamed;
 
-public class l1 {
+public class ExtrasKey {
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import dev.velnenex.appstore.R;
 
-public class p81 {
-    public static Object f(View view) {
+public class ViewTreeLifecycleOwner {
+    public static Object get(View view) {
         return tag(view, R.id.view_tree_lifecycle_owner);
     }
 
