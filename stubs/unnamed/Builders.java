@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class Builders {
-    public static void launch(LaunchScope scope, Object context, InitialFetchBlock block, int defaults) {
+    public static void launch(CoroutineScope scope, Object context, InitialFetchBlock block, int defaults) {
         BuildersKt.launch(scope, (CoroutineContext) context, CoroutineStart.DEFAULT, block);
     }
 }

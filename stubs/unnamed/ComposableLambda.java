@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.internal ComposableLambdaImpl: a composable block called with (composer, changed).
 package unnamed;
 
-public final class ComposableLambda implements BinaryFunction {
-    private final BinaryFunction block;
+import kotlin.jvm.functions.Function2;
 
-    public ComposableLambda(BinaryFunction block) {
+public final class ComposableLambda implements Function2 {
+    private final Function2 block;
+
+    public ComposableLambda(Function2 block) {
         this.block = block;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for SaveableStateProvider's DisposableEffect lambda (R8-merged, chosen by kind).
 package unnamed;
 
-public final class EffectLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class EffectLambda implements Function1 {
     public final SaveableValueHolder holder;
     public final Object key;
     public final RegistryWrapper registry;

@@ -3,12 +3,14 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Helpers {
     public static void requireNonNull(Object value) {
         Objects.requireNonNull(value);
     }
 
-    public static LaunchScope viewModelScope(ViewModelBase viewModel) {
+    public static CoroutineScope viewModelScope(ViewModelBase viewModel) {
         return viewModel.viewModelScope;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Coil coil3.fetch.Fetcher.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ImageFetcher {
-    Object fetch(FetchParams params);
+    Object fetch(Continuation params);
 }

@@ -1,7 +1,9 @@
 // Stand-in for SaveableStateHolderImpl's canBeSaved lambda (R8-merged, chosen by kind).
 package unnamed;
 
-public final class IndexedCallback implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedCallback implements Function1 {
     public final int kind;
     public final SaveableValueHolder holder;
 

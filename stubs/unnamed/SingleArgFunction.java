@@ -1,10 +1,12 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (invokeSuspend = transform).
 package unnamed;
 
-public abstract class SingleArgFunction {
-    public final Scope completion;
+import kotlin.coroutines.Continuation;
 
-    public SingleArgFunction(Scope completion) {
+public abstract class SingleArgFunction {
+    public final Continuation completion;
+
+    public SingleArgFunction(Continuation completion) {
         this.completion = completion;
     }
 

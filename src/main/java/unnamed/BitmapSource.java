@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.coroutines.Continuation;
+
 public final class BitmapSource implements ImageFetcher {
 	public final Bitmap bitmap;
 
@@ -10,7 +12,7 @@ public final class BitmapSource implements ImageFetcher {
 	}
 
 	@Override
-	public final Object fetch(FetchParams params) {
+	public final Object fetch(Continuation params) {
 		return new FetchResult(
 				new BitmapResource(this.bitmap), false, DataSource.MEMORY);
 	}

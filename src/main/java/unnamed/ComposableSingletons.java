@@ -10,6 +10,8 @@ import dev.velnenex.appstore.api.AppItem;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The activity's screen: the header, then a progress indicator while loading, the error of the last
  * failure, or one row per app.
@@ -17,7 +19,7 @@ import java.util.Map;
 public final class ComposableSingletons {
     public static final ComposableLambda composable = new ComposableLambda((composer, changed) -> {
         screen((UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     });
 
     // The activity's PackageRepository, made once per activity as a view model is.

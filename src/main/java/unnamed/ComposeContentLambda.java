@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final ContentFunction content;
     public final ContentScope scope;
     public final boolean enabled;
@@ -20,6 +23,6 @@ public final class ComposeContentLambda implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Support.renderContent(this.content, this.scope, this.enabled, this.onDismiss, composer, ComposerUtil.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

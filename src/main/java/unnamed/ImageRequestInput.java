@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageRequestInput {
 	public final ImageLoader imageLoader;
 	public final ImageRequest request;
@@ -24,7 +26,7 @@ public final class ImageRequestInput {
 		}
 		ImageRequestInput imageRequestInput = (ImageRequestInput) other;
 		return this.imageLoader == imageRequestInput.imageLoader
-				&& Equality.areEqual(
+				&& Intrinsics.areEqual(
 						this.modelEqualityDelegate, imageRequestInput.modelEqualityDelegate)
 				&& this.modelEqualityDelegate.matches(this.request, imageRequestInput.request);
 	}

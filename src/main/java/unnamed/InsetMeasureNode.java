@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class InsetMeasureNode extends ConsumedInsetsNode implements MeasuringNode {
     public InsetValues wrappedModifier;
 
@@ -16,7 +18,7 @@ public final class InsetMeasureNode extends ConsumedInsetsNode implements Measur
         // The child is measured with constraints shrunk by the insets. The result is grown back
         // and clamped to the original constraints, with the child placed at (left, top).
         PlacedItem placed = measurable.measure(ConstraintsUtil.offset(-horizontal, -vertical, constraints));
-        return context.layout(ConstraintsUtil.constrainWidth(placed.width + horizontal, constraints), ConstraintsUtil.constrainHeight(placed.height + vertical, constraints), EmptyMapHolder.INSTANCE, new OffsetPlacer(placed, left, top, 0));
+        return context.layout(ConstraintsUtil.constrainWidth(placed.width + horizontal, constraints), ConstraintsUtil.constrainHeight(placed.height + vertical, constraints), MapsKt.emptyMap(), new OffsetPlacer(placed, left, top, 0));
     }
 
     @Override

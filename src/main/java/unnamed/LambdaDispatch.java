@@ -8,11 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of several small functions chosen by kind. Each case casts its two arguments to fixed
  * types, so a wrong type throws ClassCastException.
  */
-public final class LambdaDispatch implements BinaryFunction {
+public final class LambdaDispatch implements Function2 {
     public final int kind;
 
     public LambdaDispatch(int i) {
@@ -23,7 +27,7 @@ public final class LambdaDispatch implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Map map = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ((Integer) obj).intValue();
@@ -237,7 +241,7 @@ public final class LambdaDispatch implements BinaryFunction {
                 LazyScrollState state = (LazyScrollState) obj2;
                 // Saves the first index, then the scroll offset; anything that restores this list
                 // must read them in that order.
-                return CollectionUtils.listOfAll(new Integer[]{Integer.valueOf(((IntStateCell) state.position.firstIndex).getIntValue()), Integer.valueOf(((IntStateCell) state.position.scrollOffset).getIntValue())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((IntStateCell) state.position.firstIndex).getIntValue()), Integer.valueOf(((IntStateCell) state.position.scrollOffset).getIntValue())});
             }
             case 19: {
                 Map saved = ((LocalStateRegistry) obj2).performSave();
@@ -298,18 +302,18 @@ public final class LambdaDispatch implements BinaryFunction {
             }
             case 22:
                 // Saved as [tag, saved item]; restore must keep this order.
-                return CollectionUtils.listOf(new Object[]{((TaggedItem) obj2).tag, TextSavers.save(((TaggedItem) obj2).item, TextSavers.ITEM_SAVER, (SaverScope) obj)});
+                return CollectionsKt.listOf(new Object[]{((TaggedItem) obj2).tag, TextSavers.save(((TaggedItem) obj2).item, TextSavers.ITEM_SAVER, (SaverScope) obj)});
             case 23:
                 return ((DecorationFlags) obj2).mask;
             case 24:
-                return CollectionUtils.listOf(new Float[]{Float.valueOf(((FloatPair) obj2).first), Float.valueOf(((FloatPair) obj2).second)});
+                return CollectionsKt.listOf(new Float[]{Float.valueOf(((FloatPair) obj2).first), Float.valueOf(((FloatPair) obj2).second)});
             case 25:
                 // Both longs are wrapped and saved with the same saver, first then second.
-                return CollectionUtils.listOf(new Object[]{TextSavers.save(new PackedUnit(((LongPair) obj2).first), TextSavers.PACKED_UNIT_SAVER, (SaverScope) obj), TextSavers.save(new PackedUnit(((LongPair) obj2).second), TextSavers.PACKED_UNIT_SAVER, (SaverScope) obj)});
+                return CollectionsKt.listOf(new Object[]{TextSavers.save(new PackedUnit(((LongPair) obj2).first), TextSavers.PACKED_UNIT_SAVER, (SaverScope) obj), TextSavers.save(new PackedUnit(((LongPair) obj2).second), TextSavers.PACKED_UNIT_SAVER, (SaverScope) obj)});
             case 26:
                 return ((WeightValue) obj2).weight;
             case 27:
-                return CollectionUtils.listOf(new Object[]{((ValueWithDetail) obj2).value, TextSavers.save(((ValueWithDetail) obj2).detail, TextSavers.DETAIL_SAVER, (SaverScope) obj)});
+                return CollectionsKt.listOf(new Object[]{((ValueWithDetail) obj2).value, TextSavers.save(((ValueWithDetail) obj2).detail, TextSavers.DETAIL_SAVER, (SaverScope) obj)});
             default:
                 // Any kind above 27 unwraps a WrappedValue.
                 return ((WrappedValue) obj2).value;

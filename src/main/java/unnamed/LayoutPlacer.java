@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutPlacer implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutPlacer implements Function1 {
     public final PlacedItem prefixPlaceable;
     public final PlacedItem endPlaceable;
     public final PlacedItem centerPlaceable;
@@ -60,6 +63,6 @@ public final class LayoutPlacer implements UnaryFunction {
             int y = totalHeight - end.intValue();
             PlacementContext.place(receiver, this.bottomLabel, x, y);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonNullPassthrough extends SingleArgFunction {
-	public NonNullPassthrough(Scope scope) {
+	public NonNullPassthrough(Continuation scope) {
 		super(scope);
 	}
 

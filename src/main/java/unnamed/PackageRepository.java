@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PackageRepository extends ViewModelBase {
 	public final String repoUrl;
 	public final PackageManager packageManager;
@@ -37,7 +41,7 @@ public final class PackageRepository extends ViewModelBase {
 		try {
 			HttpClientBuilder clientBuilder = new HttpClientBuilder();
 			DurationCompanion durationCompanion = Durations.companion;
-			TimeScale seconds = TimeScale.SECONDS;
+			DurationUnit seconds = DurationUnit.SECONDS;
 			long written = 0L;
 			long timeoutSeconds = Durations.toDuration(0L, seconds);
 			if (0L != Durations.infinite) {
@@ -205,7 +209,7 @@ public final class PackageRepository extends ViewModelBase {
 		this.errorState = new StateHolder();
 		this.installResults = new ResultHolder();
 
-		LaunchScope scope = Helpers.viewModelScope(this);
+		CoroutineScope scope = Helpers.viewModelScope(this);
 		Dispatcher dispatcher = DispatcherHolder.dispatcher;
 		Builders.launch(scope, CoroutineDispatchers.Main, new InitialFetchBlock(this, null, 0), 2);
 	}
@@ -222,7 +226,7 @@ public final class PackageRepository extends ViewModelBase {
 				break;
 			}
 			Object next = it.next();
-			if (Equality.areEqual(((PackageInfo) next).packageName, str)) {
+			if (Intrinsics.areEqual(((PackageInfo) next).packageName, str)) {
 				obj = next;
 				break;
 			}

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps saved state per key. SAVER writes each key's registry output into savedData.
  */
@@ -21,7 +25,7 @@ public final class SaveableValueHolder implements SaveableStateHolder {
     }
 
     @Override
-    public final void content(Object wrappedContent, ContentLambda content, UiComposer composer, int i) {
+    public final void content(Object wrappedContent, Function2 content, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(533563200);
         if ((i & 6) == 0) {
@@ -65,8 +69,8 @@ public final class SaveableValueHolder implements SaveableStateHolder {
                 effectValue = new EffectLambda(this, wrappedContent, registryWrapper, 4);
                 composer.updateRememberedValue(effectValue);
             }
-            UnaryFunction effect = (UnaryFunction) effectValue;
-            Effects.disposableEffect(UnitValue.INSTANCE, effect, composer);
+            Function1 effect = (Function1) effectValue;
+            Effects.disposableEffect(Unit.INSTANCE, effect, composer);
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;

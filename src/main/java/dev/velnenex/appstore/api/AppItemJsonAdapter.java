@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import unnamed.JsonUtil;
 
 /**
  * Maps AppItem to and from a JSON object. All five keys must be present and none may be JSON null.
@@ -56,31 +56,31 @@ public final class AppItemJsonAdapter extends JsonAdapter {
                     if (displayName == null) {
                         // An explicit JSON null fails here at once, before the rest of the object
                         // is read.
-                        throw JsonUtil.unexpectedNull("display_name", "display_name", reader);
+                        throw Util.unexpectedNull("display_name", "display_name", reader);
                     }
                     break;
                 case 1:
                     developers = (List)this.listOfStringAdapter.fromJson(reader);
                     if (developers == null) {
-                        throw JsonUtil.unexpectedNull("developers", "developers", reader);
+                        throw Util.unexpectedNull("developers", "developers", reader);
                     }
                     break;
                 case 2:
                     versionId = (Long)this.longAdapter.fromJson(reader);
                     if (versionId == null) {
-                        throw JsonUtil.unexpectedNull("version_id", "version_id", reader);
+                        throw Util.unexpectedNull("version_id", "version_id", reader);
                     }
                     break;
                 case 3:
                     versionName = (String)this.stringAdapter.fromJson(reader);
                     if (versionName == null) {
-                        throw JsonUtil.unexpectedNull("version_name", "version_name", reader);
+                        throw Util.unexpectedNull("version_name", "version_name", reader);
                     }
                     break;
                 case 4:
                     icon = (RepoObject)this.repoObjectAdapter.fromJson(reader);
                     if (icon == null) {
-                        throw JsonUtil.unexpectedNull("icon", "icon", reader);
+                        throw Util.unexpectedNull("icon", "icon", reader);
                     }
                     break;
             }
@@ -90,17 +90,17 @@ public final class AppItemJsonAdapter extends JsonAdapter {
         // Absent keys are checked only after endObject, in declaration order, so only the first
         // missing key is reported.
         if (displayName == null) {
-            throw JsonUtil.missingProperty("display_name", "display_name", reader);
+            throw Util.missingProperty("display_name", "display_name", reader);
         } else if (developers == null) {
-            throw JsonUtil.missingProperty("developers", "developers", reader);
+            throw Util.missingProperty("developers", "developers", reader);
         } else if (versionId == null) {
-            throw JsonUtil.missingProperty("version_id", "version_id", reader);
+            throw Util.missingProperty("version_id", "version_id", reader);
         } else {
             long versionIdValue = versionId;
             if (versionName == null) {
-                throw JsonUtil.missingProperty("version_name", "version_name", reader);
+                throw Util.missingProperty("version_name", "version_name", reader);
             } else if (icon == null) {
-                throw JsonUtil.missingProperty("icon", "icon", reader);
+                throw Util.missingProperty("icon", "icon", reader);
             } else {
                 return new AppItem(displayName, developers, versionIdValue, versionName, icon);
             }

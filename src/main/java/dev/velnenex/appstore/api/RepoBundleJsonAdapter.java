@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import unnamed.JsonUtil;
 
 /**
  * Maps RepoBundle to and from JSON. All four keys must be present and none may be null, although a
@@ -50,25 +50,25 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails immediately rather than at the missing-key
                     // check.
                     if (common == null) {
-                        throw JsonUtil.unexpectedNull("master", "master", reader);
+                        throw Util.unexpectedNull("master", "master", reader);
                     }
                     break;
                 case 1:
                     langs = (Map)this.mapAdapter.fromJson(reader);
                     if (langs == null) {
-                        throw JsonUtil.unexpectedNull("langs", "langs", reader);
+                        throw Util.unexpectedNull("langs", "langs", reader);
                     }
                     break;
                 case 2:
                     dpis = (Map)this.mapAdapter.fromJson(reader);
                     if (dpis == null) {
-                        throw JsonUtil.unexpectedNull("dpis", "dpis", reader);
+                        throw Util.unexpectedNull("dpis", "dpis", reader);
                     }
                     break;
                 case 3:
                     abis = (Map)this.mapAdapter.fromJson(reader);
                     if (abis == null) {
-                        throw JsonUtil.unexpectedNull("abis", "abis", reader);
+                        throw Util.unexpectedNull("abis", "abis", reader);
                     }
                     break;
             }
@@ -78,13 +78,13 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
         // Absent keys are checked after endObject in the order master, langs, dpis, abis. Only the
         // first missing key is reported.
         if (common == null) {
-            throw JsonUtil.missingProperty("master", "master", reader);
+            throw Util.missingProperty("master", "master", reader);
         } else if (langs == null) {
-            throw JsonUtil.missingProperty("langs", "langs", reader);
+            throw Util.missingProperty("langs", "langs", reader);
         } else if (dpis == null) {
-            throw JsonUtil.missingProperty("dpis", "dpis", reader);
+            throw Util.missingProperty("dpis", "dpis", reader);
         } else if (abis == null) {
-            throw JsonUtil.missingProperty("abis", "abis", reader);
+            throw Util.missingProperty("abis", "abis", reader);
         } else {
             return new RepoBundle(common, langs, dpis, abis);
         }

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
-import unnamed.JsonUtil;
 
 /**
  * Maps RepoObject to and from JSON. Both "hash" and "size" are required and may not be null.
@@ -41,13 +41,13 @@ public final class RepoObjectJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails here at once, before the rest of the object is
                     // read.
                     if (hash == null) {
-                        throw JsonUtil.unexpectedNull("hash", "hash", reader);
+                        throw Util.unexpectedNull("hash", "hash", reader);
                     }
                     break;
                 case 1:
                     size = (Long)this.longAdapter.fromJson(reader);
                     if (size == null) {
-                        throw JsonUtil.unexpectedNull("size", "size", reader);
+                        throw Util.unexpectedNull("size", "size", reader);
                     }
                     break;
             }
@@ -57,9 +57,9 @@ public final class RepoObjectJsonAdapter extends JsonAdapter {
         // Absent keys are checked after endObject, hash first. If both are missing, only "hash" is
         // reported.
         if (hash == null) {
-            throw JsonUtil.missingProperty("hash", "hash", reader);
+            throw Util.missingProperty("hash", "hash", reader);
         } else if (size == null) {
-            throw JsonUtil.missingProperty("size", "size", reader);
+            throw Util.missingProperty("size", "size", reader);
         } else {
             long sizeValue = size;
             return new RepoObject(hash, sizeValue);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation (the continuation of Coil's suspend Fetcher.fetch).
-package unnamed;
-
-public interface FetchParams {
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.time DurationUnit.
-package unnamed;
-
-public enum TimeScale {
-    SECONDS
-}
