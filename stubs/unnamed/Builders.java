@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class Builders {
-    public static void launch(CoroutineScope scope, Object context, InitialFetchBlock block, int defaults) {
-        BuildersKt.launch(scope, (CoroutineContext) context, CoroutineStart.DEFAULT, block);
+    public static void launch(CoroutineScope scope, CoroutineContext context, InitialFetchBlock block, int defaults) {
+        BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -22,9 +22,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PackageRepository extends ViewModelBase {
 	public final String repoUrl;
@@ -40,17 +42,11 @@ public final class PackageRepository extends ViewModelBase {
 	public static final void downloadToSession(PackageRepository packageRepository, PackageInstaller.Session session, RepoObject repoObject, DownloadListener downloadListener) {
 		try {
 			HttpClientBuilder clientBuilder = new HttpClientBuilder();
-			DurationCompanion durationCompanion = Durations.companion;
 			DurationUnit seconds = DurationUnit.SECONDS;
 			long written = 0L;
 			long timeoutSeconds = Durations.toDuration(0L, seconds);
-			if (0L != Durations.infinite) {
-				long negativeInfinite = Durations.negativeInfinite;
-				int comparison = 0L < negativeInfinite ? -1 : 0L == negativeInfinite ? 0 : 1;
-			}
 			Duration duration = Duration.ofSeconds(timeoutSeconds, 0L);
 			long toMillis = duration.toMillis();
-			byte[] emptyBytes = HttpUtil.emptyBytes;
 			if (toMillis >= 0L) {
 				if (toMillis <= 2147483647L) {
 					if (toMillis == 0L && toMillis > 0L) {
@@ -101,7 +97,7 @@ public final class PackageRepository extends ViewModelBase {
 									try {
 										openWrite.close();
 									} catch (Throwable closeError) {
-										Support.addSuppressed(failure, closeError);
+										ExceptionsKt.addSuppressed(failure, closeError);
 									}
 								}
 								break copy;
@@ -210,8 +206,7 @@ public final class PackageRepository extends ViewModelBase {
 		this.installResults = new ResultHolder();
 
 		CoroutineScope scope = Helpers.viewModelScope(this);
-		Dispatcher dispatcher = DispatcherHolder.dispatcher;
-		Builders.launch(scope, CoroutineDispatchers.Main, new InitialFetchBlock(this, null, 0), 2);
+		Builders.launch(scope, Dispatchers.getMain(), new InitialFetchBlock(this, null, 0), 2);
 	}
 
 	public final boolean isPackageInstalled(String str) {
@@ -237,12 +232,12 @@ public final class PackageRepository extends ViewModelBase {
 
 	// Fetches the app list again (as on start).
 	public final void refresh() {
-		Builders.launch(Helpers.viewModelScope(this), CoroutineDispatchers.Main, new InitialFetchBlock(this, null, 0), 2);
+		Builders.launch(Helpers.viewModelScope(this), Dispatchers.getMain(), new InitialFetchBlock(this, null, 0), 2);
 	}
 
 	// Downloads the app's master and matching splits into an installer session and commits it.
 	public final void install(String packageId, AppItem item) {
-		Builders.launch(Helpers.viewModelScope(this), CoroutineDispatchers.Main, new InitialFetchBlock(this, packageId, item), 2);
+		Builders.launch(Helpers.viewModelScope(this), Dispatchers.getMain(), new InitialFetchBlock(this, packageId, item), 2);
 	}
 
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

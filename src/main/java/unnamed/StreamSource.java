@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
 
+import kotlin.text.StringsKt;
+
 /**
  * kind 0 wraps another source under an AsyncTimeout, and kind 1 reads an InputStream under a plain
  * Timeout.
@@ -144,7 +146,7 @@ public final class StreamSource implements Source {
                                 Logger logger = SocketLogger.logger;
                                 if (e.getCause() != null) {
                                     String message = e.getMessage();
-                                    if (message != null ? !StringHelpers.contains(message, "getsockname failed") : true) {
+                                    if (message != null ? !StringsKt.contains(message, "getsockname failed", false) : true) {
                                         socketFailure = false;
                                     }
                                 } else {

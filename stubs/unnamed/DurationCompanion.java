@@ -1,5 +1,0 @@
-// Stand-in for kotlin.time Duration.Companion.
-package unnamed;
-
-public final class DurationCompanion {
-}
