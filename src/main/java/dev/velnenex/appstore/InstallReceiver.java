@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,17 +28,17 @@ public final class InstallReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 		// A missing status extra also reads as -1, so it takes this confirmation branch.
-		var isSuccess = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
-		switch (isSuccess) {
-			case -1:
+		var status = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
+		switch (status) {
+			case PackageInstaller.STATUS_PENDING_USER_ACTION:
 				// The installer needs the user to confirm, so show its prompt.
-				var pendingIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+				var confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
 				// The receiver's context is not an activity, so the prompt needs a new task to
 				// start.
-				context.startActivity(pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+				context.startActivity(confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				break;
 
-			case 0:
+			case PackageInstaller.STATUS_SUCCESS:
 				var packageId = intent.getStringExtra("package-id");
 				var item = (AppItem) intent.getParcelableExtra("app-item");
 				// A package with no launcher activity gets no notification.
@@ -45,13 +47,13 @@ public final class InstallReceiver extends BroadcastReceiver {
 					return;
 				}
 
-				(launchIntent).addCategory("android.intent.category.LAUNCHER");
+				launchIntent.addCategory("android.intent.category.LAUNCHER");
 
 				// Android 12 and later require a mutability flag on PendingIntents. Request code 0
 				// is shared, but launch intents for different packages differ in component, so
 				// each still gets its own PendingIntent. UPDATE_CURRENT refreshes the extras of a
 				// matching one.
-				var pendingIntent2 = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				var contentIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				var actions = new ArrayList<Notification.Action>();
 				var remoteInputs = new ArrayList<>();
 				var invisibleActions = new ArrayList<Notification.Action>();
@@ -63,7 +65,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 
 				notification.icon = R.drawable.download_24px;
 				var title = context.getString(R.string.installed_notification, item.displayName);
-				var contentTitle = (CharSequence) title;
+				CharSequence contentTitle = title;
 				if (title != null) {
 					// Title and text are each capped at 5120 characters; a 6000-character value
 					// keeps its first 5120.
@@ -72,7 +74,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 					}
 				}
 				var text = item.displayName + " " + item.versionName;
-				var contentText = (CharSequence) text;
+				CharSequence contentText = text;
 				if (text != null) {
 					if (contentText.length() > 5120) {
 						contentText = contentText.subSequence(0, 5120);
@@ -83,17 +85,15 @@ public final class InstallReceiver extends BroadcastReceiver {
 
 				NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(
 						context);
-				// Any non-zero result for POST_NOTIFICATIONS ends the install here with no
-				// notification.
-				if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+				// Without POST_NOTIFICATIONS granted, the install ends here with no notification.
+				if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
 					return;
 				}
 
 				// Equal inputs give the same id, and notify replaces a notification that has the
 				// same id, so reinstalling one app leaves a single notification.
 				var id = (int) (item.displayName.hashCode() + item.versionId);
-				new ArrayList<>();
-				var sExtras = new Bundle();
+				var compatExtras = new Bundle();
 				// This channel id must match the channel created in MainActivity. From API 26, a
 				// notification for a channel that doesn't exist is not shown.
 				var builder = new Notification.Builder(context, "AppCenterInstalls");
@@ -103,28 +103,27 @@ public final class InstallReceiver extends BroadcastReceiver {
 						.setTicker(notification.tickerText, null)
 						.setVibrate(notification.vibrate)
 						.setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS);
-				var b = (notification.flags & Notification.FLAG_ONGOING_EVENT) != 0;
-				builder.setOngoing(b).setOnlyAlertOnce(
+				var flagSet = (notification.flags & Notification.FLAG_ONGOING_EVENT) != 0;
+				builder.setOngoing(flagSet).setOnlyAlertOnce(
 						(notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
-				b = (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0;
-				builder.setAutoCancel(b)
+				flagSet = (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0;
+				builder.setAutoCancel(flagSet)
 						.setDefaults(notification.defaults)
 						.setContentTitle(contentTitle)
 						.setContentText(contentText)
 						.setContentInfo(null)
-						.setContentIntent(pendingIntent2);
-				var deleteIntent = notification.deleteIntent;
-				builder.setDeleteIntent(deleteIntent);
-				if ((notification.flags & 128) != 0) {
-					b = true;
+						.setContentIntent(contentIntent);
+				builder.setDeleteIntent(notification.deleteIntent);
+				if ((notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0) {
+					flagSet = true;
 				} else {
-					b = false;
+					flagSet = false;
 				}
-				builder.setFullScreenIntent(null, b).setNumber(0).setProgress(0, 0, false);
+				builder.setFullScreenIntent(null, flagSet).setNumber(0).setProgress(0, 0, false);
 				builder.setLargeIcon((Icon) null);
 				builder.setSubText(null)
 						.setUsesChronometer(false)
-						.setPriority(0);
+						.setPriority(Notification.PRIORITY_DEFAULT);
 
 				var actionIterator = actions.iterator();
 				if (actionIterator.hasNext()) {
@@ -133,23 +132,22 @@ public final class InstallReceiver extends BroadcastReceiver {
 					return;
 				}
 
-				Notification.Builder builder2 = builder;
-				builder2.setShowWhen(true);
-				builder2.setLocalOnly(false);
-				builder2.setGroup(null);
-				builder2.setSortKey(null);
-				builder2.setGroupSummary(false);
-				builder2.setCategory(null);
-				builder2.setColor(0);
-				builder2.setVisibility(0);
-				builder2.setPublicVersion(null);
-				builder2.setSound(notification.sound, notification.audioAttributes);
+				builder.setShowWhen(true);
+				builder.setLocalOnly(false);
+				builder.setGroup(null);
+				builder.setSortKey(null);
+				builder.setGroupSummary(false);
+				builder.setCategory(null);
+				builder.setColor(Notification.COLOR_DEFAULT);
+				builder.setVisibility(Notification.VISIBILITY_PRIVATE);
+				builder.setPublicVersion(null);
+				builder.setSound(notification.sound, notification.audioAttributes);
 
 				if (!people.isEmpty()) {
 					var peopleIterator = people.iterator();
 					while (peopleIterator.hasNext()) {
-						var person = (String) peopleIterator.next();
-						builder2.addPerson(person);
+						var person = peopleIterator.next();
+						builder.addPerson(person);
 					}
 				}
 
@@ -163,10 +161,8 @@ public final class InstallReceiver extends BroadcastReceiver {
 
 					if (invisibleActions.size() > 0) {
 						var index = 0;
-						var indexKey = Integer.toString(index);
 						var invisibleAction = invisibleActions.get(index);
 						if (invisibleAction == null) {
-							new Bundle();
 							throw new NullPointerException();
 						}
 						ErrorReporter.fail();
@@ -176,22 +172,22 @@ public final class InstallReceiver extends BroadcastReceiver {
 					carExtensions.putBundle("invisible_actions", invisibleBundle);
 					carExtenderBundle.putBundle("invisible_actions", invisibleBundle);
 					extras.putBundle("android.car.EXTENSIONS", carExtensions);
-					sExtras.putBundle("android.car.EXTENSIONS", carExtenderBundle);
+					compatExtras.putBundle("android.car.EXTENSIONS", carExtenderBundle);
 				}
 
-				builder2.setExtras(extras);
-				builder2.setRemoteInputHistory((CharSequence[]) null);
+				builder.setExtras(extras);
+				builder.setRemoteInputHistory((CharSequence[]) null);
 
-				builder2.setBadgeIconType(0);
-				builder2.setSettingsText(null);
-				builder2.setShortcutId(null);
-				builder2.setTimeoutAfter(0L);
-				builder2.setGroupAlertBehavior(0);
+				builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
+				builder.setSettingsText(null);
+				builder.setShortcutId(null);
+				builder.setTimeoutAfter(0L);
+				builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
 
 				// The channel id is a non-empty literal, so this always runs, and sound, lights
 				// and vibration come from the channel.
 				if (!TextUtils.isEmpty("AppCenterInstalls")) {
-					builder2.setSound(null)
+					builder.setSound(null)
 							.setDefaults(0)
 							.setLights(0, 0, 0)
 							.setVibrate(null);
@@ -204,21 +200,21 @@ public final class InstallReceiver extends BroadcastReceiver {
 					return;
 				}
 
-				if (Build.VERSION.SDK_INT >= 29) {
-					NotificationBuilderApi29.setAllowSystemGeneratedContextualActions(builder2);
-					NotificationBuilderApi29.setBubbleMetadata(builder2);
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+					NotificationBuilderApi29.setAllowSystemGeneratedContextualActions(builder);
+					NotificationBuilderApi29.setBubbleMetadata(builder);
 				}
 
 				if (Build.VERSION.SDK_INT >= 36) {
-					NotificationBuilderApi36.setRequestPromotedOngoing(builder2);
+					NotificationBuilderApi36.setRequestPromotedOngoing(builder);
 				}
 
 				var built = builder.build();
 
-				var extras2 = built.extras;
+				var builtExtras = built.extras;
 				// With the side-channel flag, the notification is queued as a message and any copy
 				// posted under the same id is cancelled. Otherwise it is posted directly.
-				if (extras2 != null && extras2.getBoolean("android.support.useSideChannel")) {
+				if (builtExtras != null && builtExtras.getBoolean("android.support.useSideChannel")) {
 					var task = new NotifyTask(notificationManagerCompat.context.getPackageName(),
 							id, built);
 					// The side-channel manager is created at most once, under the lock, so concurrent
@@ -240,7 +236,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 			default:
 				// Every other status, failures included, is only logged, and the user sees
 				// nothing.
-				android.util.Log.e("InstallReceiver", "got " + isSuccess + " and " + intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE"));
+				android.util.Log.e("InstallReceiver", "got " + status + " and " + intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE"));
 				break;
 		}
 	}

@@ -23,7 +23,6 @@ import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeBase;
-import unnamed.EdgeToEdgeImpl;
 import unnamed.EmptyMarker;
 import unnamed.ErrorReporter;
 import unnamed.Extras;
@@ -58,7 +57,7 @@ public final class MainActivity extends ComponentActivity {
 		super.onCreate(savedInstanceState);
 		// POST_NOTIFICATIONS is a runtime permission only from API 33, so below that none of this
 		// registration or request runs and the channel is created at once.
-		if (android.os.Build.VERSION.SDK_INT >= 33) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
 			PermissionRequestContract contract = new PermissionRequestContract(19);
 			ErrorReporter registerCallback = new ErrorReporter(26);
 			// The counter makes each key unique, e.g. activity_rq#0 and then activity_rq#1.
@@ -72,8 +71,8 @@ public final class MainActivity extends ComponentActivity {
 			}
 			Map requestCodeToKey = activityResultRegistry.rcToKey;
 			Map keyToRequestCode = activityResultRegistry.keyToRc;
-			Integer num = (Integer) keyToRequestCode.get(key);
-			if (num == null) {
+			Integer requestCodeForKey = (Integer) keyToRequestCode.get(key);
+			if (requestCodeForKey == null) {
 				// Random candidates are drawn until one is not already a request code. If the
 				// sequence ends without a match, the error is reported and the rest of onCreate is
 				// skipped, including the content.
@@ -87,41 +86,40 @@ public final class MainActivity extends ComponentActivity {
 						IllegalStateReporter.report("Sequence contains no element matching the predicate.");
 						return;
 					}
-					Object next = it.next();
-					Number number = (Number) next;
-					if (!requestCodeToKey.containsKey(number.intValue())) {
-						num = number.intValue();
+					Number candidate = (Number) it.next();
+					if (!requestCodeToKey.containsKey(candidate.intValue())) {
+						requestCodeForKey = candidate.intValue();
 						break;
 					}
 				}
-				int intValue = num.intValue();
+				int newRequestCode = requestCodeForKey.intValue();
 				// Both maps are updated together, so each stays the inverse of the other.
-				requestCodeToKey.put(intValue, key);
-				keyToRequestCode.put(key, intValue);
+				requestCodeToKey.put(newRequestCode, key);
+				keyToRequestCode.put(key, newRequestCode);
 			}
 			Map keyToLifecycleContainer = activityResultRegistry.keyToLifecycleContainers;
-			LifecycleContainer lifecycleCallbackEntry = (LifecycleContainer) keyToLifecycleContainer.get(key);
-			if (lifecycleCallbackEntry == null) {
-				lifecycleCallbackEntry = new LifecycleContainer(lifecycleRegistry);
+			LifecycleContainer lifecycleContainer = (LifecycleContainer) keyToLifecycleContainer.get(key);
+			if (lifecycleContainer == null) {
+				lifecycleContainer = new LifecycleContainer(lifecycleRegistry);
 			}
 			var launcher = new RegisteredLauncher(activityResultRegistry, key, registerCallback,
 					contract);
-			lifecycleCallbackEntry.lifecycle
+			lifecycleContainer.lifecycle
 					.addObserver(launcher);
-			lifecycleCallbackEntry.observers.add(launcher);
-			keyToLifecycleContainer.put(key, lifecycleCallbackEntry);
+			lifecycleContainer.observers.add(launcher);
+			keyToLifecycleContainer.put(key, lifecycleContainer);
 			Context applicationContext = getApplicationContext();
 			// If the permission is already granted, the channel is created. Otherwise the request
 			// is launched, and no channel is made on this pass.
 			if (ContextCompat.checkSelfPermission(applicationContext,
-					"android.permission.POST_NOTIFICATIONS") == 0) {
+					"android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
 				String channelName = getString(R.string.channel_name);
 				// getClass() throws NullPointerException on null, so it acts as a non-null check.
 				channelName.getClass();
 				String channelDescription = getString(R.string.channel_description);
 				channelDescription.getClass();
 				NotificationChannel notificationChannel = new NotificationChannel(
-						"AppCenterInstalls", channelName, 4);
+						"AppCenterInstalls", channelName, android.app.NotificationManager.IMPORTANCE_HIGH);
 				notificationChannel.setDescription(channelDescription);
 				Object systemService = getSystemService("notification");
 				systemService.getClass();
@@ -151,21 +149,20 @@ public final class MainActivity extends ComponentActivity {
 			}
 		} else {
 			NotificationChannel notificationChannel = new NotificationChannel(
-					"AppCenterInstalls", getString(R.string.channel_name), 4);
+					"AppCenterInstalls", getString(R.string.channel_name), android.app.NotificationManager.IMPORTANCE_HIGH);
 			notificationChannel.setDescription(getString(R.string.channel_description));
 			((android.app.NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannel);
 		}
-		EmptyMarker emptyMarker = new EmptyMarker(0);
-		AtomicReference atomicReference = SingletonImageLoader.reference;
-		Object currentLoader = atomicReference.get();
+		EmptyMarker imageLoaderFactory = new EmptyMarker(0);
+		AtomicReference loaderReference = SingletonImageLoader.reference;
+		Object currentLoader = loaderReference.get();
 		if (currentLoader instanceof RealImageLoader) {
-			RealImageLoader singletonImageLoader = (RealImageLoader) currentLoader;
-			EmptyMarker defaultMarker = SingletonImageLoaderDefaults.defaultFactory;
-			Extras imageLoaderContext = singletonImageLoader.options.defaults.extras;
-			ExtrasKey imageLoaderKey = SingletonImageLoaderDefaults.defaultKey;
+			RealImageLoader imageLoader = (RealImageLoader) currentLoader;
+			Extras extras = imageLoader.options.defaults.extras;
+			ExtrasKey defaultKey = SingletonImageLoaderDefaults.defaultKey;
 			// If the loader was already created, the error is logged and onCreate ends before
 			// setting content.
-			if (imageLoaderContext.data.get(imageLoaderKey) != null) {
+			if (extras.data.get(defaultKey) != null) {
 				ErrorReporter.logSingletonError(
 						"The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
 				return;
@@ -173,63 +170,62 @@ public final class MainActivity extends ComponentActivity {
 		} else {
 			// This retries only while the value is unchanged; if another thread replaced it, that
 			// value is kept.
-			while (!atomicReference.compareAndSet(currentLoader, emptyMarker)) {
-				if (atomicReference.get() != currentLoader)
+			while (!loaderReference.compareAndSet(currentLoader, imageLoaderFactory)) {
+				if (loaderReference.get() != currentLoader)
 					break;
 			}
 		}
-		ResourceBooleanFunction resourceBooleanFunction = new ResourceBooleanFunction(4);
-		SystemBarStyle resourceBooleanProvider = new SystemBarStyle(0, 0,
-				resourceBooleanFunction);
-		int lightScrim = EdgeToEdge.defaultLightScrim;
-		int darkScrim = EdgeToEdge.defaultDarkScrim;
-		ResourceBooleanFunction resourceBooleanFunction2 = new ResourceBooleanFunction(4);
-		SystemBarStyle resourceBooleanProvider2 = new SystemBarStyle(lightScrim,
-				darkScrim,
-				resourceBooleanFunction2);
+		ResourceBooleanFunction statusBarDetectDarkMode = new ResourceBooleanFunction(4);
+		SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0,
+				statusBarDetectDarkMode);
+		ResourceBooleanFunction navigationBarDetectDarkMode = new ResourceBooleanFunction(4);
+		SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.defaultLightScrim,
+				EdgeToEdge.defaultDarkScrim,
+				navigationBarDetectDarkMode);
 		View decorView = getWindow().getDecorView();
 		decorView.getClass();
-		android.content.res.Resources resources = decorView.getResources();
-		resources.getClass();
-		boolean isDarkMode = (boolean) resourceBooleanFunction.evaluate(resources);
-		android.content.res.Resources resources2 = decorView.getResources();
-		resources2.getClass();
-		boolean isDarkMode2 = (boolean) resourceBooleanFunction2.evaluate(resources2);
-		EdgeToEdgeBase defaultSystemBarController = EdgeToEdge.impl;
-		// The controller is picked by SDK level once and cached in EdgeToEdge.impl for later activities.
-		if (defaultSystemBarController == null) {
-			defaultSystemBarController = android.os.Build.VERSION.SDK_INT >= 35
+		android.content.res.Resources statusBarResources = decorView.getResources();
+		statusBarResources.getClass();
+		boolean statusBarIsDark = (boolean) statusBarDetectDarkMode.evaluate(statusBarResources);
+		android.content.res.Resources navigationBarResources = decorView.getResources();
+		navigationBarResources.getClass();
+		boolean navigationBarIsDark = (boolean) navigationBarDetectDarkMode.evaluate(navigationBarResources);
+		EdgeToEdgeBase edgeToEdgeImpl = EdgeToEdge.impl;
+		// The implementation is picked by SDK level once and cached in EdgeToEdge.impl for later
+		// activities.
+		if (edgeToEdgeImpl == null) {
+			edgeToEdgeImpl = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM
 					? new EdgeToEdgeApi35()
-					: android.os.Build.VERSION.SDK_INT >= 30
+					: android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R
 							? new EdgeToEdgeApi30()
-							: android.os.Build.VERSION.SDK_INT >= 29
+							: android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q
 									? new EdgeToEdgeApi29()
 									: new EdgeToEdgeBase();
-			EdgeToEdge.impl = defaultSystemBarController;
+			EdgeToEdge.impl = edgeToEdgeImpl;
 		}
 		Window window = getWindow();
 		window.getClass();
-		((EdgeToEdgeImpl) defaultSystemBarController).setUp(resourceBooleanProvider,
-				resourceBooleanProvider2,
+		edgeToEdgeImpl.setUp(statusBarStyle,
+				navigationBarStyle,
 				window,
 				decorView,
-				isDarkMode,
-				isDarkMode2);
-		Window window2 = getWindow();
-		window2.getClass();
-		((EdgeToEdgeImpl) defaultSystemBarController).adjustLayoutInDisplayCutoutMode(window2);
+				statusBarIsDark,
+				navigationBarIsDark);
+		Window cutoutWindow = getWindow();
+		cutoutWindow.getClass();
+		edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(cutoutWindow);
 		ComposableLambda composableContent = ComposableSingletons.composable;
 		ViewGroup.LayoutParams layoutParams = ActivityContentDefaults.layoutParams;
-		View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-		ComposeView setContent = null;
-		// An existing ComposeView in the content frame is reused in place. Otherwise a new one is built and
-		// set as the content view.
-		if (childAt instanceof ComposeView) {
-			setContent = (ComposeView) childAt;
+		View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+		ComposeView existingComposeView = null;
+		// An existing ComposeView in the content frame is reused in place. Otherwise a new one is
+		// built and set as the content view.
+		if (firstChild instanceof ComposeView) {
+			existingComposeView = (ComposeView) firstChild;
 		}
-		if (setContent != null) {
-			setContent.setParentCompositionContext(null);
-			setContent.setContent(composableContent);
+		if (existingComposeView != null) {
+			existingComposeView.setParentCompositionContext(null);
+			existingComposeView.setContent(composableContent);
 		} else {
 			ComposeView composeView = new ComposeView(this);
 			composeView.setParentCompositionContext(null);
