@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public final class CallDispatcher {
-    public final Object runningSyncCalls = new ArrayDeque<HttpCall>();
+    public final ArrayDeque<HttpCall> runningSyncCalls = new ArrayDeque<>();
 
     public synchronized void finished(ArrayDeque calls, HttpCall call) {
         calls.remove(call);

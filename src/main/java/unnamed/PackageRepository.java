@@ -42,13 +42,12 @@ public final class PackageRepository extends ViewModelBase {
 	public static final void downloadToSession(PackageRepository packageRepository, PackageInstaller.Session session, RepoObject repoObject, DownloadListener downloadListener) {
 		try {
 			HttpClientBuilder clientBuilder = new HttpClientBuilder();
-			DurationUnit seconds = DurationUnit.SECONDS;
 			long written = 0L;
-			long timeoutSeconds = Durations.toDuration(0L, seconds);
+			long timeoutSeconds = Durations.toDuration(0L, DurationUnit.SECONDS);
 			Duration duration = Duration.ofSeconds(timeoutSeconds, 0L);
 			long toMillis = duration.toMillis();
 			if (toMillis >= 0L) {
-				if (toMillis <= 2147483647L) {
+				if (toMillis <= Integer.MAX_VALUE) {
 					if (toMillis == 0L && toMillis > 0L) {
 						Util.illegalArgument("timeout".concat(" too small."));
 						return;
@@ -67,18 +66,18 @@ public final class PackageRepository extends ViewModelBase {
 						try {
 							CallDispatcher dispatcher = client.dispatcher;
 							synchronized (dispatcher) {
-								((ArrayDeque) dispatcher.runningSyncCalls).add(call);
+								dispatcher.runningSyncCalls.add(call);
 							}
 							response = call.responseWithInterceptorChain();
-						} catch (Throwable th) {
+						} catch (Throwable error) {
 							CallDispatcher dispatcher = call.client.dispatcher;
-							dispatcher.finished((ArrayDeque) dispatcher.runningSyncCalls, call);
-							throw th;
+							dispatcher.finished(dispatcher.runningSyncCalls, call);
+							throw error;
 						}
 						CallDispatcher dispatcher = client.dispatcher;
-						dispatcher.finished((ArrayDeque) dispatcher.runningSyncCalls, call);
+						dispatcher.finished(dispatcher.runningSyncCalls, call);
 						HttpBody responseBody = response.body;
-						OutputStream openWrite = session.openWrite(repoObject.hash, 0L, repoObject.size);
+						OutputStream output = session.openWrite(repoObject.hash, 0L, repoObject.size);
 						Throwable failure;
 						copy: {
 							try {
@@ -86,25 +85,25 @@ public final class PackageRepository extends ViewModelBase {
 								byte[] buffer = new byte[1024];
 								while (written != repoObject.size) {
 									int read = inputStream.read(buffer, 0, 1024);
-									openWrite.write(buffer, 0, read);
+									output.write(buffer, 0, read);
 									written += read;
 									downloadListener.onProgress(written);
 								}
-								session.fsync(openWrite);
-							} catch (Throwable th) {
-								failure = th;
-								if (openWrite != null) {
+								session.fsync(output);
+							} catch (Throwable error) {
+								failure = error;
+								if (output != null) {
 									try {
-										openWrite.close();
+										output.close();
 									} catch (Throwable closeError) {
 										ExceptionsKt.addSuppressed(failure, closeError);
 									}
 								}
 								break copy;
 							}
-							if (openWrite != null) {
+							if (output != null) {
 								try {
-									openWrite.close();
+									output.close();
 									failure = null;
 								} catch (Throwable closeError) {
 									failure = closeError;
@@ -138,18 +137,18 @@ public final class PackageRepository extends ViewModelBase {
 
 		Context applicationContext = application.getApplicationContext();
 		applicationContext.getClass();
-		String string = applicationContext.getString(R.string.vic_repo_hosted);
-		string.getClass();
-		this.repoUrl = string;
+		String url = applicationContext.getString(R.string.vic_repo_hosted);
+		url.getClass();
+		this.repoUrl = url;
 
 		ArrayList converterFactories = new ArrayList();
 		ArrayList callAdapterFactories = new ArrayList();
 		UrlBuilder urlBuilder = new UrlBuilder();
 		urlBuilder.parse(null, repoUrl);
-		ParsedUrl build = urlBuilder.build();
-		ArrayList pathSegments = build.pathSegments;
+		ParsedUrl baseUrl = urlBuilder.build();
+		ArrayList pathSegments = baseUrl.pathSegments;
 		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-			Util.invalidBaseUrl(build, "baseUrl must end in /: ");
+			Util.invalidBaseUrl(baseUrl, "baseUrl must end in /: ");
 			throw null;
 		}
 
@@ -160,23 +159,23 @@ public final class PackageRepository extends ViewModelBase {
 
 		RuntimePlatform platform = Platforms.platform;
 		PermissionRequestContract contract = Platforms.contract;
-		ArrayList arrayList = new ArrayList(callAdapterFactories);
+		ArrayList allCallAdapterFactories = new ArrayList(callAdapterFactories);
 		List defaultCallAdapterFactories = contract.defaultCallAdapterFactories(platform);
-		arrayList.addAll(defaultCallAdapterFactories);
+		allCallAdapterFactories.addAll(defaultCallAdapterFactories);
 		List defaultConverterFactories = contract.defaultConverterFactories();
 
-		ArrayList arrayList2 = new ArrayList(converterFactories.size() + 1 + defaultConverterFactories.size());
-		arrayList2.add(new BuiltInConverterFactory(0));
-		arrayList2.addAll(converterFactories);
-		arrayList2.addAll(defaultConverterFactories);
-		List converters = Collections.unmodifiableList(arrayList2);
-		List callAdapters = Collections.unmodifiableList(arrayList);
+		ArrayList allConverterFactories = new ArrayList(converterFactories.size() + 1 + defaultConverterFactories.size());
+		allConverterFactories.add(new BuiltInConverterFactory(0));
+		allConverterFactories.addAll(converterFactories);
+		allConverterFactories.addAll(defaultConverterFactories);
+		List converters = Collections.unmodifiableList(allConverterFactories);
+		List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
 		defaultCallAdapterFactories.size();
 
 		RequestBuilder builder = new RequestBuilder();
 		builder.serviceMethodCache = new ConcurrentHashMap();
 		builder.callFactory = client;
-		builder.baseUrl = build;
+		builder.baseUrl = baseUrl;
 		builder.converterFactories = converters;
 		builder.callAdapterFactories = callAdapters;
 
@@ -184,10 +183,10 @@ public final class PackageRepository extends ViewModelBase {
 			Util.invalidDeclaration("API declarations must be interfaces.");
 			throw null;
 		}
-		ArrayDeque arrayDeque = new ArrayDeque(1);
-		arrayDeque.add(RepoApi.class);
+		ArrayDeque interfaces = new ArrayDeque(1);
+		interfaces.add(RepoApi.class);
 		do {
-			Class cls = (Class) arrayDeque.removeFirst();
+			Class cls = (Class) interfaces.removeFirst();
 			if (cls.getTypeParameters().length != 0) {
 				StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
 				sb.append(cls.getName());
@@ -197,8 +196,8 @@ public final class PackageRepository extends ViewModelBase {
 				}
 				throw new IllegalArgumentException(sb.toString());
 			}
-			Collections.addAll(arrayDeque, cls.getInterfaces());
-		} while (!arrayDeque.isEmpty());
+			Collections.addAll(interfaces, cls.getInterfaces());
+		} while (!interfaces.isEmpty());
 		this.api = (RepoApi) Proxy.newProxyInstance(RepoApi.class.getClassLoader(), new Class[]{RepoApi.class}, new RetrofitHandler(builder));
 		this.loadingState = new StateHolder();
 		this.downloadState = new StateHolder();
@@ -209,24 +208,24 @@ public final class PackageRepository extends ViewModelBase {
 		Builders.launch(scope, Dispatchers.getMain(), new InitialFetchBlock(this, null, 0), 2);
 	}
 
-	public final boolean isPackageInstalled(String str) {
-		str.getClass();
+	public final boolean isPackageInstalled(String packageName) {
+		packageName.getClass();
 		List installedPackages = packageManager.getInstalledPackages(0);
 		installedPackages.getClass();
 		Iterator it = installedPackages.iterator();
-		Object obj;
+		Object found;
 		while (true) {
 			if (!it.hasNext()) {
-				obj = null;
+				found = null;
 				break;
 			}
 			Object next = it.next();
-			if (Intrinsics.areEqual(((PackageInfo) next).packageName, str)) {
-				obj = next;
+			if (Intrinsics.areEqual(((PackageInfo) next).packageName, packageName)) {
+				found = next;
 				break;
 			}
 		}
-		PackageInfo packageInfo = (PackageInfo) obj;
+		PackageInfo packageInfo = (PackageInfo) found;
 		return packageInfo != null;
 	}
 
