@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface ImageFetcher {
-    Object fetch(Continuation params);
+    Object fetch(Continuation continuation);
 }

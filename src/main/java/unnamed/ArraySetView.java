@@ -16,7 +16,7 @@ public final class ArraySetView implements Collection {
     }
 
     @Override // java.util.Collection
-    public final boolean add(Object obj) {
+    public final boolean add(Object value) {
         throw new UnsupportedOperationException();
     }
 
@@ -31,15 +31,15 @@ public final class ArraySetView implements Collection {
     }
 
     @Override // java.util.Collection
-    public final boolean contains(Object obj) {
-        return this.map.indexOfValue(obj) >= 0;
+    public final boolean contains(Object value) {
+        return this.map.indexOfValue(value) >= 0;
     }
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
         // An empty collection gives true.
-        for (Object obj : collection) {
-            if (!contains(obj)) {
+        for (Object value : collection) {
+            if (!contains(value)) {
                 return false;
             }
         }
@@ -57,11 +57,10 @@ public final class ArraySetView implements Collection {
     }
 
     @Override // java.util.Collection
-    public final boolean remove(Object obj) {
-        SimpleKeyValueMap map = this.map;
-        int a = map.indexOfValue(obj);
-        if (a >= 0) {
-            map.removeAt(a);
+    public final boolean remove(Object value) {
+        int index = map.indexOfValue(value);
+        if (index >= 0) {
+            map.removeAt(index);
             return true;
         }
         return false;
@@ -69,36 +68,34 @@ public final class ArraySetView implements Collection {
 
     @Override // java.util.Collection
     public final boolean removeAll(Collection collection) {
-        SimpleKeyValueMap map = this.map;
-        int i = map.count;
-        boolean z = false;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (collection.contains(map.valueAt(i2))) {
-                map.removeAt(i2);
+        int count = map.count;
+        boolean changed = false;
+        for (int index = 0; index < count; index++) {
+            if (collection.contains(map.valueAt(index))) {
+                map.removeAt(index);
                 // Steps the index and bound back by one, so the entry now at this index is tested
                 // next and the loop stops at the new count.
-                i2--;
-                i--;
-                z = true;
+                index--;
+                count--;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
-        SimpleKeyValueMap map = this.map;
-        int i = map.count;
-        boolean z = false;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (!collection.contains(map.valueAt(i2))) {
-                map.removeAt(i2);
-                i2--;
-                i--;
-                z = true;
+        int count = map.count;
+        boolean changed = false;
+        for (int index = 0; index < count; index++) {
+            if (!collection.contains(map.valueAt(index))) {
+                map.removeAt(index);
+                index--;
+                count--;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override // java.util.Collection
@@ -107,31 +104,29 @@ public final class ArraySetView implements Collection {
     }
 
     @Override // java.util.Collection
-    public final Object[] toArray(Object[] objArr) {
-        SimpleKeyValueMap map = this.map;
-        int i = map.count;
+    public final Object[] toArray(Object[] array) {
+        int count = map.count;
         // A too-small array is replaced by a new one of the same component type and exact size.
-        if (objArr.length < i) {
-            objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), i);
+        if (array.length < count) {
+            array = (Object[]) Array.newInstance(array.getClass().getComponentType(), count);
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = map.valueAt(i2);
+        for (int index = 0; index < count; index++) {
+            array[index] = map.valueAt(index);
         }
-        if (objArr.length > i) {
+        if (array.length > count) {
             // In a larger array the slot right after the last value is set to null.
-            objArr[i] = null;
+            array[count] = null;
         }
-        return objArr;
+        return array;
     }
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        SimpleKeyValueMap map = this.map;
-        int i = map.count;
-        Object[] objArr = new Object[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = map.valueAt(i2);
+        int count = map.count;
+        Object[] array = new Object[count];
+        for (int index = 0; index < count; index++) {
+            array[index] = map.valueAt(index);
         }
-        return objArr;
+        return array;
     }
 }

@@ -12,7 +12,7 @@ public final class BitmapSource implements ImageFetcher {
 	}
 
 	@Override
-	public final Object fetch(Continuation params) {
+	public final Object fetch(Continuation continuation) {
 		return new FetchResult(
 				new BitmapResource(this.bitmap), false, DataSource.MEMORY);
 	}

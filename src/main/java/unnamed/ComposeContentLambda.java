@@ -19,9 +19,9 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         Support.renderContent(this.content, this.scope, this.enabled, this.onDismiss, composer, ComposerUtil.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

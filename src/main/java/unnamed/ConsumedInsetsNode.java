@@ -5,15 +5,15 @@ public abstract class ConsumedInsetsNode extends Node implements InsetsProvider 
     public Insets insets;
 
     public ConsumedInsetsNode() {
-        Insets insets2 = EmptyInsets.ZERO;
-        this.defaultInsets = insets2;
-        this.insets = insets2;
+        Insets zero = EmptyInsets.ZERO;
+        this.defaultInsets = zero;
+        this.insets = zero;
     }
 
     /**
      * Maps the default insets to the insets this node provides.
      */
-    public abstract Insets computeInsets(Insets insets2);
+    public abstract Insets computeInsets(Insets defaultInsets);
 
     @Override
     public void onAttach() {

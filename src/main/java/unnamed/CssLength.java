@@ -14,37 +14,36 @@ public final class CssLength implements Cloneable {
 		this.unit = 1;
 	}
 
-	public final float resolveDiagonal(PathBuilderContext cb) {
+	public final float resolveDiagonal(PathBuilderContext renderer) {
 		if (this.unit == 9) {
-			ViewBox box = ((RenderContext) cb.context).viewBox;
+			ViewBox box = renderer.context.viewBox;
 			if (box == null) {
-				box = ((RenderContext) cb.context).defaultViewBox;
+				box = renderer.context.defaultViewBox;
 			}
 			if (box == null) {
 				return this.value;
 			}
-			float f = box.width;
-			float f2 = box.height;
+			float width = box.width;
+			float height = box.height;
 			return this.value
-					* ((f == f2) ? f :
-							(float) ((double) Math.sqrt((double) ((f2 * f2) + (f * f)))
+					* ((width == height) ? width :
+							(float) (Math.sqrt((double) ((height * height) + (width * width)))
 									/ 1.414213562373095d))
 					/ 100.0f;
 		}
-		return resolveToPixels(cb);
+		return resolveToPixels(renderer);
 	}
 
-	public final float resolvePercentOf(PathBuilderContext cb, float max) {
+	public final float resolvePercentOf(PathBuilderContext renderer, float max) {
 		if (this.unit == 9) {
 			return (max * this.value) / 100.0f;
 		}
-		return resolveToPixels(cb);
+		return resolveToPixels(renderer);
 	}
 
 	// Converts absolute units at 96 pixels per inch; other units keep their raw value.
 	public final float toAbsolutePixels() {
-		int index = Strings.toUnitIndex(this.unit);
-		switch (index) {
+		switch (Strings.toUnitIndex(this.unit)) {
 			case 3:
 				return this.value * 96.0f;
 			case 4:
@@ -60,31 +59,31 @@ public final class CssLength implements Cloneable {
 		}
 	}
 
-	public final float resolveToPixels(PathBuilderContext context) {
+	public final float resolveToPixels(PathBuilderContext renderer) {
 		switch (Strings.toUnitIndex(this.unit)) {
 			case 1:
-				return ((RenderContext) context.context).paint.getTextSize() * this.value;
+				return renderer.context.paint.getTextSize() * this.value;
 			case 2:
-				return (((RenderContext) context.context).paint.getTextSize() / 2.0f) * this.value;
+				return (renderer.context.paint.getTextSize() / 2.0f) * this.value;
 			case 3:
-				context.getClass();
+				renderer.getClass();
 				return this.value * 96.0f;
 			case 4:
-				context.getClass();
+				renderer.getClass();
 				return (this.value * 96.0f) / 2.54f;
 			case 5:
-				context.getClass();
+				renderer.getClass();
 				return (this.value * 96.0f) / 25.4f;
 			case 6:
-				context.getClass();
+				renderer.getClass();
 				return (this.value * 96.0f) / 72.0f;
 			case 7:
-				context.getClass();
+				renderer.getClass();
 				return (this.value * 96.0f) / 6.0f;
 			case 8:
-				ViewBox box = ((RenderContext) context.context).viewBox;
+				ViewBox box = renderer.context.viewBox;
 				if (box == null) {
-					box = ((RenderContext) context.context).defaultViewBox;
+					box = renderer.context.defaultViewBox;
 				}
 				if (box != null) {
 					return (box.width * this.value) / 100.0f;
@@ -95,18 +94,18 @@ public final class CssLength implements Cloneable {
 		}
 	}
 
-	public final float resolveHeight(PathBuilderContext cb) {
+	public final float resolveHeight(PathBuilderContext renderer) {
 		if (this.unit == 9) {
-			ViewBox box = ((RenderContext) cb.context).viewBox;
+			ViewBox box = renderer.context.viewBox;
 			if (box == null) {
-				box = ((RenderContext) cb.context).defaultViewBox;
+				box = renderer.context.defaultViewBox;
 			}
 			if (box == null) {
 				return this.value;
 			}
 			return (this.value * box.height) / 100.0f;
 		}
-		return resolveToPixels(cb);
+		return resolveToPixels(renderer);
 	}
 
 	public final boolean isNegative() {
@@ -121,40 +120,40 @@ public final class CssLength implements Cloneable {
 	public final String toString() {
 		StringBuilder sb = new StringBuilder();
 		sb.append(this.value);
-		String str;
+		String unitName;
 		switch (this.unit) {
 			case 1:
-				str = "px";
+				unitName = "px";
 				break;
 			case 2:
-				str = "em";
+				unitName = "em";
 				break;
 			case 3:
-				str = "ex";
+				unitName = "ex";
 				break;
 			case 4:
-				str = "in";
+				unitName = "in";
 				break;
 			case 5:
-				str = "cm";
+				unitName = "cm";
 				break;
 			case 6:
-				str = "mm";
+				unitName = "mm";
 				break;
 			case 7:
-				str = "pt";
+				unitName = "pt";
 				break;
 			case 8:
-				str = "pc";
+				unitName = "pc";
 				break;
 			case 9:
-				str = "percent";
+				unitName = "percent";
 				break;
 			default:
-				str = "null";
+				unitName = "null";
 				break;
 		}
-		sb.append(str);
+		sb.append(unitName);
 		return sb.toString();
 	}
 }

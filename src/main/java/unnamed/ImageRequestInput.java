@@ -24,11 +24,11 @@ public final class ImageRequestInput {
 		if (!(other instanceof ImageRequestInput)) {
 			return false;
 		}
-		ImageRequestInput imageRequestInput = (ImageRequestInput) other;
-		return this.imageLoader == imageRequestInput.imageLoader
+		ImageRequestInput otherInput = (ImageRequestInput) other;
+		return this.imageLoader == otherInput.imageLoader
 				&& Intrinsics.areEqual(
-						this.modelEqualityDelegate, imageRequestInput.modelEqualityDelegate)
-				&& this.modelEqualityDelegate.matches(this.request, imageRequestInput.request);
+						this.modelEqualityDelegate, otherInput.modelEqualityDelegate)
+				&& this.modelEqualityDelegate.matches(this.request, otherInput.request);
 	}
 
 	@Override

@@ -23,8 +23,7 @@ public final class InsetMeasureNode extends ConsumedInsetsNode implements Measur
 
     @Override
     public final InsetValues computeInsets(Insets windowInsets) {
-        InsetValues it = this.wrappedModifier;
-        return new CombinedInsets(windowInsets, it);
+        return new CombinedInsets(windowInsets, this.wrappedModifier);
     }
 
     @Override

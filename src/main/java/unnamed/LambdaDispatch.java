@@ -19,73 +19,72 @@ import kotlin.jvm.functions.Function2;
 public final class LambdaDispatch implements Function2 {
     public final int kind;
 
-    public LambdaDispatch(int i) {
-        this.kind = i;
+    public LambdaDispatch(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
+    public final Object invoke(Object first, Object second) {
         Map map = null;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ((Integer) obj).intValue();
-                String str2 = (String) obj2;
+                ((Integer) first).intValue();
+                String text = (String) second;
                 // getClass() makes a null string throw NullPointerException here instead of
                 // returning null.
-                str2.getClass();
-                return str2;
+                text.getClass();
+                return text;
             }
             case 1: {
-                int intValue = (Integer) obj;
-                Direction direction = (Direction) obj2;
+                int availableSpace = (Integer) first;
+                Direction direction = (Direction) second;
                 // Ltr gives a factor of 0 and every other direction a factor of 2. So 7 with Ltr
                 // returns 0, and 7 otherwise returns round(3.5 * 2) = 7.
-                return Integer.valueOf(Math.round((intValue / 2.0f) * ((direction == Direction.Ltr ? -1.0f : 1.0f) + 1.0f)));
+                return Integer.valueOf(Math.round((availableSpace / 2.0f) * ((direction == Direction.Ltr ? -1.0f : 1.0f) + 1.0f)));
             }
             case 2: {
-                String str3 = (String) obj;
-                TaskContextElement element = (TaskContextElement) obj2;
-                str3.getClass();
+                String accumulator = (String) first;
+                TaskContextElement element = (TaskContextElement) second;
+                accumulator.getClass();
                 element.getClass();
                 // An empty accumulator returns only the element. Otherwise the element is appended
                 // after ", ", so "A" and B give "A, B".
-                if (str3.length() == 0) {
+                if (accumulator.length() == 0) {
                     return element.toString();
                 }
-                return str3 + ", " + element;
+                return accumulator + ", " + element;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
                 // Bit 0 and whether the low two bits equal 2 decide if the body runs. If not, the
                 // composer skips to the end of the group.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponent.render(((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES)).getString(R.string.app_name), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,22 +92,20 @@ public final class LambdaDispatch implements Function2 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The icon is built on first use and stored in IconCache.refresh, so later
                     // calls reuse the same instance.
                     VectorIcon icon = IconCache.refresh;
                     if (icon == null) {
                         long tint = ColorValues.DEFAULT_TINT;
                         ArrayList groups = new ArrayList<>();
-                        int fillType = PathDefaults.DEFAULT;
                         ArrayList rootChildren = new ArrayList<>();
                         GroupBuilder root = new GroupBuilder();
                         root.nodes = NoNodes.INSTANCE;
                         root.children = rootChildren;
                         groups.add(root);
-                        int pathFillType = PathDefaults.DEFAULT;
                         long fill = ColorValues.DEFAULT_FILL;
                         SolidFill brush = new SolidFill(fill);
                         // Path coordinates are in the 24 by 24 viewport given to VectorIcon below.
@@ -148,9 +145,9 @@ public final class LambdaDispatch implements Function2 {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     HeaderComponent.render(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,9 +155,9 @@ public final class LambdaDispatch implements Function2 {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     StatusComponent.render(false, false, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,40 +165,40 @@ public final class LambdaDispatch implements Function2 {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
-                int intValue = (Integer) obj2;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                UiComposer composer = (UiComposer) first;
+                int flags = (Integer) second;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                TaskContext context = (TaskContext) obj;
-                TaskContextElement element = (TaskContextElement) obj2;
+                TaskContext context = (TaskContext) first;
+                TaskContextElement element = (TaskContextElement) second;
                 TaskContext result = element;
                 context.getClass();
                 result.getClass();
@@ -229,29 +226,29 @@ public final class LambdaDispatch implements Function2 {
                 return result;
             }
             case 15:
-                return ((TaskContext) obj).plus((TaskContextElement) obj2);
+                return ((TaskContext) first).plus((TaskContextElement) second);
             case 16:
-                return ((TaskContext) obj).plus((TaskContextElement) obj2);
+                return ((TaskContext) first).plus((TaskContextElement) second);
             case 17: {
-                Boolean bool = (Boolean) obj;
-                bool.booleanValue();
-                return bool;
+                Boolean value = (Boolean) first;
+                value.booleanValue();
+                return value;
             }
             case 18: {
-                LazyScrollState state = (LazyScrollState) obj2;
+                LazyScrollState state = (LazyScrollState) second;
                 // Saves the first index, then the scroll offset; anything that restores this list
                 // must read them in that order.
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((IntStateCell) state.position.firstIndex).getIntValue()), Integer.valueOf(((IntStateCell) state.position.scrollOffset).getIntValue())});
             }
             case 19: {
-                Map saved = ((LocalStateRegistry) obj2).performSave();
+                Map saved = ((LocalStateRegistry) second).performSave();
                 // An empty save result becomes null (map is never assigned).
                 return saved.isEmpty() ? map : saved;
             }
             case 20:
-                return Integer.valueOf(((Integer) obj).intValue() + 1);
+                return Integer.valueOf(((Integer) first).intValue() + 1);
             case 21: {
-                SaveableValueHolder holder = (SaveableValueHolder) obj2;
+                SaveableValueHolder holder = (SaveableValueHolder) second;
                 Map savedData = holder.savedData;
                 HashSlotMap values = holder.values;
                 Object[] keys = values.keys;
@@ -302,21 +299,21 @@ public final class LambdaDispatch implements Function2 {
             }
             case 22:
                 // Saved as [tag, saved item]; restore must keep this order.
-                return CollectionsKt.listOf(new Object[]{((TaggedItem) obj2).tag, TextSavers.save(((TaggedItem) obj2).item, TextSavers.ITEM_SAVER, (SaverScope) obj)});
+                return CollectionsKt.listOf(new Object[]{((TaggedItem) second).tag, TextSavers.save(((TaggedItem) second).item, TextSavers.ITEM_SAVER, (SaverScope) first)});
             case 23:
-                return ((DecorationFlags) obj2).mask;
+                return ((DecorationFlags) second).mask;
             case 24:
-                return CollectionsKt.listOf(new Float[]{Float.valueOf(((FloatPair) obj2).first), Float.valueOf(((FloatPair) obj2).second)});
+                return CollectionsKt.listOf(new Float[]{Float.valueOf(((FloatPair) second).first), Float.valueOf(((FloatPair) second).second)});
             case 25:
                 // Both longs are wrapped and saved with the same saver, first then second.
-                return CollectionsKt.listOf(new Object[]{TextSavers.save(new PackedUnit(((LongPair) obj2).first), TextSavers.PACKED_UNIT_SAVER, (SaverScope) obj), TextSavers.save(new PackedUnit(((LongPair) obj2).second), TextSavers.PACKED_UNIT_SAVER, (SaverScope) obj)});
+                return CollectionsKt.listOf(new Object[]{TextSavers.save(new PackedUnit(((LongPair) second).first), TextSavers.PACKED_UNIT_SAVER, (SaverScope) first), TextSavers.save(new PackedUnit(((LongPair) second).second), TextSavers.PACKED_UNIT_SAVER, (SaverScope) first)});
             case 26:
-                return ((WeightValue) obj2).weight;
+                return ((WeightValue) second).weight;
             case 27:
-                return CollectionsKt.listOf(new Object[]{((ValueWithDetail) obj2).value, TextSavers.save(((ValueWithDetail) obj2).detail, TextSavers.DETAIL_SAVER, (SaverScope) obj)});
+                return CollectionsKt.listOf(new Object[]{((ValueWithDetail) second).value, TextSavers.save(((ValueWithDetail) second).detail, TextSavers.DETAIL_SAVER, (SaverScope) first)});
             default:
                 // Any kind above 27 unwraps a WrappedValue.
-                return ((WrappedValue) obj2).value;
+                return ((WrappedValue) second).value;
         }
     }
 }

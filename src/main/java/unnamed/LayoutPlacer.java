@@ -33,31 +33,24 @@ public final class LayoutPlacer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PlacementContext receiver = (PlacementContext) obj;
+    public final Object invoke(Object scope) {
+        PlacementContext receiver = (PlacementContext) scope;
         // Prefix and end items are both placed at the origin.
         PlacementContext.place(receiver, this.prefixPlaceable, 0, 0);
         PlacementContext.place(receiver, this.endPlaceable, 0, 0);
-        PlacedItem centerPlaceable = this.centerPlaceable;
         int centerWidth = centerPlaceable.width;
         int freeWidth = this.width - centerWidth;
-        DensityScope density = this.density;
         Direction layoutDirection = density.getLayoutDirection();
-        InsetValues paddings = this.paddings;
         // Center horizontally within the space left between the start and end paddings
         int centerX = (paddings.getLeft(density, layoutDirection) + freeWidth - paddings.getRight(density, density.getLayoutDirection())) / 2;
-        int totalHeight = this.totalHeight;
         // The center item's bottom edge sits bottomPadding above totalHeight.
         PlacementContext.place(receiver, centerPlaceable, centerX, totalHeight - bottomPadding - centerPlaceable.height);
-        PlacedItem indicatorPlaceable = this.indicatorPlaceable;
         // The indicator's bottom edge lines up with totalHeight.
         PlacementContext.place(receiver, indicatorPlaceable, 0, totalHeight - indicatorPlaceable.height);
-        PositionedItem offset = this.offset;
         // The bottom label is placed only with an offset. end must then be non-null, or getClass
         // throws NullPointerException.
         if (offset != null) {
             int x = offset.x;
-            Integer end = this.end;
             end.getClass();
             // totalHeight 80 and end 20 put the label's top at y = 60.
             int y = totalHeight - end.intValue();

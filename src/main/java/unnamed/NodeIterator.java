@@ -12,8 +12,7 @@ public final class NodeIterator extends NodeBase implements Iterator {
         // Removing the current node steps back to its predecessor. With no predecessor, first is
         // set again, so next() restarts at head.
         if (node == this.current) {
-            NodeLink node2 = this.current;
-            this.current = node2.previous;
+            this.current = this.current.previous;
             this.first = this.current == null;
         }
     }

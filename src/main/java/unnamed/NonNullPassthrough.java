@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class NonNullPassthrough extends SingleArgFunction {
-	public NonNullPassthrough(Continuation scope) {
-		super(scope);
+	public NonNullPassthrough(Continuation completion) {
+		super(completion);
 	}
 
 	@Override
-	public final Object transform(Object obj) {
-		Helpers.requireNonNull(obj);
-		return obj;
+	public final Object transform(Object result) {
+		Helpers.requireNonNull(result);
+		return result;
 	}
 }

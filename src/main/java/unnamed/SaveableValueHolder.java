@@ -16,52 +16,48 @@ public final class SaveableValueHolder implements SaveableStateHolder {
     public final HashSlotMap values;
     public final IndexedCallback canSave;
 
-    public SaveableValueHolder(Map map) {
-        this.savedData = map;
-        long[] metadata = SlotMapDefaults.EMPTY_METADATA;
+    public SaveableValueHolder(Map savedData) {
+        this.savedData = savedData;
         this.values = new HashSlotMap();
-        int i = 14;
-        this.canSave = new IndexedCallback(i, this);
+        this.canSave = new IndexedCallback(14, this);
     }
 
     @Override
-    public final void content(Object wrappedContent, Function2 content, UiComposer composer, int i) {
-        int i2;
+    public final void content(Object wrappedContent, Function2 content, UiComposer composer, int changedFlags) {
+        int dirtyFlags;
         composer.startRestartGroup(533563200);
-        if ((i & 6) == 0) {
+        if ((changedFlags & 6) == 0) {
             // Records whether the key changed unless the caller already supplied those bits.
-            i2 = (composer.changed(wrappedContent) ? 4 : 2) | i;
+            dirtyFlags = (composer.changed(wrappedContent) ? 4 : 2) | changedFlags;
         } else {
-            i2 = i;
+            dirtyFlags = changedFlags;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(content) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            dirtyFlags |= composer.changed(content) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(this) ? 256 : 128;
+        if ((changedFlags & 384) == 0) {
+            dirtyFlags |= composer.changed(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
             composer.pushKey(wrappedContent);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
-                IndexedCallback canSave = this.canSave;
                 // Keys that canSave rejects fail with the message below.
                 if (!((Boolean) canSave.invoke(wrappedContent)).booleanValue()) {
                     ErrorHelper.throwIllegalState("Type of the key ", wrappedContent, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 // Restores from the map saved for this key; null when nothing was saved.
-                Map map = (Map) this.savedData.get(wrappedContent);
-                LocalKey registryKey = SaveableLocals.LOCAL_REGISTRY;
-                RegistryImpl registry = new RegistryImpl(map, canSave);
+                Map savedForKey = (Map) this.savedData.get(wrappedContent);
+                RegistryImpl registry = new RegistryImpl(savedForKey, canSave);
                 RegistryWrapper wrapper = new RegistryWrapper(registry);
                 composer.updateRememberedValue(wrapper);
                 remembered = wrapper;
             }
             RegistryWrapper registryWrapper = (RegistryWrapper) remembered;
             ProvidedValue[] providedValues = {SaveableLocals.LOCAL_REGISTRY.provides(registryWrapper), ComposeLocals.LOCAL_STATE_REGISTRY.provides(registryWrapper)};
-            LocalProvider.provide(providedValues, content, composer, (i2 & 112) | 8);
+            LocalProvider.provide(providedValues, content, composer, (dirtyFlags & 112) | 8);
             // The effect is rebuilt whenever the holder, the key or the registry changes.
             boolean changed = composer.changed(this) | composer.changed(wrappedContent) | composer.changed(registryWrapper);
             Object effectValue = composer.rememberedValue();
@@ -82,14 +78,14 @@ public final class SaveableValueHolder implements SaveableStateHolder {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs content with the same key, lambda and flags on restart.
-            scope.updateBlock = new RestartLambda(this, wrappedContent, content, i, 4);
+            scope.updateBlock = new RestartLambda(this, wrappedContent, content, changedFlags, 4);
         }
     }
 
     static {
         // Saving uses LambdaDispatch kind 21 and restoring uses RestoreLambda kind 21.
-        LambdaDispatch lambdaDispatch = new LambdaDispatch(21);
+        LambdaDispatch saveLambda = new LambdaDispatch(21);
         RestoreLambda restoreLambda = new RestoreLambda(21);
-        SAVER = new StateSaver(2, lambdaDispatch, restoreLambda);
+        SAVER = new StateSaver(2, saveLambda, restoreLambda);
     }
 }

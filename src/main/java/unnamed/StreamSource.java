@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 import kotlin.text.StringsKt;
 
@@ -126,7 +125,7 @@ public final class StreamSource implements Source {
                                 Segment tail = sink.writableSegment(1);
                                 // Reads only into the tail segment's free space. For example,
                                 // limit 8000 and byteCount 1000 give 192 bytes.
-                                int maxToCopy = (int) Math.min(byteCount, 8192 - tail.limit);
+                                int maxToCopy = (int) Math.min(byteCount, Segment.SIZE - tail.limit);
                                 int bytesRead = ((InputStream) this.first).read(tail.data, tail.limit, maxToCopy);
                                 if (bytesRead == -1) {
                                     // At end of stream, a tail segment with no data is removed
@@ -143,7 +142,6 @@ public final class StreamSource implements Source {
                                     sink.size = size + result;
                                 }
                             } catch (AssertionError e) {
-                                Logger logger = SocketLogger.logger;
                                 if (e.getCause() != null) {
                                     String message = e.getMessage();
                                     if (message != null ? !StringsKt.contains(message, "getsockname failed", false) : true) {

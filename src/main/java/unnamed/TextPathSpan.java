@@ -16,49 +16,46 @@ public final class TextPathSpan extends TextProcessor {
     public final float baseY;
     public final Object accumulator;
 
-    public TextPathSpan(PathBuilderContext n, float startX, float startY, Path path) {
+    public TextPathSpan(PathBuilderContext context, float startX, float startY, Path path) {
         this.mode = 0;
-        this.context = n;
+        this.context = context;
         this.currentX = startX;
         this.baseY = startY;
         this.accumulator = path;
     }
 
-    public TextPathSpan(PathBuilderContext n, float startX, float startY) {
+    public TextPathSpan(PathBuilderContext context, float startX, float startY) {
         this.mode = 1;
-        this.context = n;
+        this.context = context;
         this.accumulator = new RectF();
         this.currentX = startX;
         this.baseY = startY;
     }
 
     @Override
-    public final void addText(String str) {
-        int mode = this.mode;
-        Object obj = this.accumulator;
-        PathBuilderContext n = this.context;
-        switch (mode) {
+    public final void addText(String text) {
+        switch (this.mode) {
             case 0:
-                if (n.isVisible()) {
+                if (context.isVisible()) {
                     Path textPath = new Path();
-                    ((RenderState) n.state).fillPaint.getTextPath(str, 0, str.length(), this.currentX, this.baseY, textPath);
-                    ((Path) obj).addPath(textPath);
+                    context.state.fillPaint.getTextPath(text, 0, text.length(), this.currentX, this.baseY, textPath);
+                    ((Path) accumulator).addPath(textPath);
                 }
                 // The pen advances by the text width even when not visible, so later text keeps
                 // its position.
-                this.currentX = ((RenderState) n.state).fillPaint.measureText(str) + this.currentX;
+                this.currentX = context.state.fillPaint.measureText(text) + this.currentX;
                 return;
             default:
-                if (n.isVisible()) {
-                    Rect rect = new Rect();
-                    ((RenderState) n.state).fillPaint.getTextBounds(str, 0, str.length(), rect);
-                    RectF rectF = new RectF(rect);
+                if (context.isVisible()) {
+                    Rect textBounds = new Rect();
+                    context.state.fillPaint.getTextBounds(text, 0, text.length(), textBounds);
+                    RectF box = new RectF(textBounds);
                     // getTextBounds measures from the origin, so the box is moved to the current
                     // pen position.
-                    rectF.offset(this.currentX, this.baseY);
-                    ((RectF) obj).union(rectF);
+                    box.offset(this.currentX, this.baseY);
+                    ((RectF) accumulator).union(box);
                 }
-                this.currentX = ((RenderState) n.state).fillPaint.measureText(str) + this.currentX;
+                this.currentX = context.state.fillPaint.measureText(text) + this.currentX;
                 return;
         }
     }
@@ -91,10 +88,10 @@ public final class TextPathSpan extends TextProcessor {
                     if (matrix != null) {
                         path.transform(matrix);
                     }
-                    RectF rectF2 = new RectF();
+                    RectF pathBounds = new RectF();
                     // true asks for exact bounds of the transformed path.
-                    path.computeBounds(rectF2, true);
-                    ((RectF) this.accumulator).union(rectF2);
+                    path.computeBounds(pathBounds, true);
+                    ((RectF) this.accumulator).union(pathBounds);
                     return false;
                 }
                 return true;

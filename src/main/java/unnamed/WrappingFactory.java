@@ -13,13 +13,12 @@ public final class WrappingFactory implements Factory {
 
     @Override
     public final Result create(Request request) {
-        Resource resource = this.delegate;
-        return new WrappedResult(resource.create(request));
+        return new WrappedResult(this.delegate.create(request));
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if ((obj instanceof WrappingFactory) && ((WrappingFactory) obj).delegate.equals(this.delegate)) {
+    public final boolean equals(Object other) {
+        if ((other instanceof WrappingFactory) && ((WrappingFactory) other).delegate.equals(this.delegate)) {
             return true;
         }
         return false;

@@ -109,23 +109,23 @@ public final class AppItemJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        AppItem value_ = (AppItem) value;
+        AppItem item = (AppItem) value;
         // A null item throws instead of being written as JSON null. Callers with nullable values
         // must wrap this adapter with nullSafe().
-        if (value_ == null) {
+        if (item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("display_name");
-            this.stringAdapter.toJson(writer, value_.displayName);
+            this.stringAdapter.toJson(writer, item.displayName);
             writer.name("developers");
-            this.listOfStringAdapter.toJson(writer, value_.developers);
+            this.listOfStringAdapter.toJson(writer, item.developers);
             writer.name("version_id");
-            this.longAdapter.toJson(writer, value_.versionId);
+            this.longAdapter.toJson(writer, item.versionId);
             writer.name("version_name");
-            this.stringAdapter.toJson(writer, value_.versionName);
+            this.stringAdapter.toJson(writer, item.versionName);
             writer.name("icon");
-            this.repoObjectAdapter.toJson(writer, value_.icon);
+            this.repoObjectAdapter.toJson(writer, item.icon);
             writer.endObject();
         }
     }

@@ -33,7 +33,7 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
     public RepoBundle fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Holds the value of the "master" key.
-        RepoObject common = null;
+        RepoObject master = null;
         Map langs = null;
         Map dpis = null;
         Map abis = null;
@@ -46,10 +46,10 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    common = (RepoObject)this.masterAdapter.fromJson(reader);
+                    master = (RepoObject)this.masterAdapter.fromJson(reader);
                     // An explicit JSON null fails immediately rather than at the missing-key
                     // check.
-                    if (common == null) {
+                    if (master == null) {
                         throw Util.unexpectedNull("master", "master", reader);
                     }
                     break;
@@ -77,7 +77,7 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Absent keys are checked after endObject in the order master, langs, dpis, abis. Only the
         // first missing key is reported.
-        if (common == null) {
+        if (master == null) {
             throw Util.missingProperty("master", "master", reader);
         } else if (langs == null) {
             throw Util.missingProperty("langs", "langs", reader);
@@ -86,26 +86,26 @@ public final class RepoBundleJsonAdapter extends JsonAdapter {
         } else if (abis == null) {
             throw Util.missingProperty("abis", "abis", reader);
         } else {
-            return new RepoBundle(common, langs, dpis, abis);
+            return new RepoBundle(master, langs, dpis, abis);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        RepoBundle value_ = (RepoBundle) value;
+        RepoBundle bundle = (RepoBundle) value;
         // A null bundle throws. Callers with nullable values need nullSafe().
-        if (value_ == null) {
+        if (bundle == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("master");
-            this.masterAdapter.toJson(writer, value_.master);
+            this.masterAdapter.toJson(writer, bundle.master);
             writer.name("langs");
-            this.mapAdapter.toJson(writer, value_.langs);
+            this.mapAdapter.toJson(writer, bundle.langs);
             writer.name("dpis");
-            this.mapAdapter.toJson(writer, value_.dpis);
+            this.mapAdapter.toJson(writer, bundle.dpis);
             writer.name("abis");
-            this.mapAdapter.toJson(writer, value_.abis);
+            this.mapAdapter.toJson(writer, bundle.abis);
             writer.endObject();
         }
     }

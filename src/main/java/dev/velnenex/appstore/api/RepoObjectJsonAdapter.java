@@ -61,23 +61,22 @@ public final class RepoObjectJsonAdapter extends JsonAdapter {
         } else if (size == null) {
             throw Util.missingProperty("size", "size", reader);
         } else {
-            long sizeValue = size;
-            return new RepoObject(hash, sizeValue);
+            return new RepoObject(hash, size);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        RepoObject value_ = (RepoObject) value;
+        RepoObject repoObject = (RepoObject) value;
         // A null value throws. Callers with nullable values need nullSafe().
-        if (value_ == null) {
+        if (repoObject == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("hash");
-            this.stringAdapter.toJson(writer, value_.hash);
+            this.stringAdapter.toJson(writer, repoObject.hash);
             writer.name("size");
-            this.longAdapter.toJson(writer, value_.size);
+            this.longAdapter.toJson(writer, repoObject.size);
             writer.endObject();
         }
     }
