@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Support {
-    // The composable it stands for is unknown and no job reaches it: it renders nothing.
+    // The composable it stands for is unknown and the screen never calls it: it renders nothing.
     public static void renderContent(ContentFunction content, ContentScope scope, boolean enabled,
             ComposableContent onDismiss, Composer composer, int changed) {
     }
