@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityContentDefaults;
-import unnamed.ActivityResultRegistry;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSingletons;
@@ -31,7 +30,6 @@ import unnamed.GeneratorSequence;
 import unnamed.IllegalStateReporter;
 import unnamed.IndexPredicate;
 import unnamed.LifecycleContainer;
-import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.PermissionRequestContract;
 import unnamed.RandomIntSource;
